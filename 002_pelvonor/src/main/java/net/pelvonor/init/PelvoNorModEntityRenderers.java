@@ -43,6 +43,7 @@ import net.pelvonor.client.renderer.IdkStalkerTreeRenderer;
 import net.pelvonor.client.renderer.IdkStalkerUnhappyRenderer;
 import net.pelvonor.client.renderer.LosCheckerRenderer;
 import net.pelvonor.client.renderer.ObsessedDisplayRenderer;
+import net.pelvonor.client.renderer.SpiderHallucinationRenderer;
 
 /**
  * Client-only subscriber on the mod bus, so a dedicated server never loads this class or the
@@ -145,6 +146,8 @@ public class PelvoNorModEntityRenderers {
 				LosCheckerRenderer::new);
 		event.registerEntityRenderer(PelvoNorModEntities.IDK_STALKER_LURKER.get(),
 				IdkStalkerLurkerRenderer::new);
+		event.registerEntityRenderer(PelvoNorModEntities.SPIDER_HALLUCINATION.get(),
+				SpiderHallucinationRenderer::new);
 
 		// The raw EntityType cast drops the type parameter so the call matches
 		// ThrownItemRenderer's generic bound, which requires an entity that supplies an item. The

@@ -3,6 +3,7 @@ package net.pelvonor.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
@@ -12,6 +13,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.pelvonor.procedures.RepellantItemInInventoryTickProcedure;
 import net.pelvonor.procedures.RepellantPlayerFinishesUsingItemProcedure;
 
 /**
@@ -54,5 +56,11 @@ public class RepellantItem extends Item {
 		double z = entity.m_20189_();
 		RepellantPlayerFinishesUsingItemProcedure.execute(world, entity);
 		return retval;
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		RepellantItemInInventoryTickProcedure.execute(entity);
 	}
 }

@@ -98,7 +98,7 @@ public class IdkStalkerOnEntityTickUpdateProcedure {
 							// This finds the nearest animal in the 35 box by squared distance. The
 							// -1 fallback never applies, since an Animal is always a LivingEntity
 							// and the list was just checked to be non-empty.
-							if ((world.m_6443_(Animal.class, AABB.m_165882_(new Vec3(x, y, z), 35, 35, 35), e -> true).stream()
+							if (((Entity) world.m_6443_(Animal.class, AABB.m_165882_(new Vec3(x, y, z), 35, 35, 35), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null) instanceof LivingEntity _livEnt
 									? _livEnt.m_21233_()
 									: -1) < 15) {

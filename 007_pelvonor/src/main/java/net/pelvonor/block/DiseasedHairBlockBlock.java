@@ -1,0 +1,10 @@
+package net.pelvonor.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+
+public class DiseasedHairBlockBlock extends Block {
+	public DiseasedHairBlockBlock() {
+		super(Properties.of().strength(0.5f));
+	}
+}

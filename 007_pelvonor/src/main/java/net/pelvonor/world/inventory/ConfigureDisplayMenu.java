@@ -1,0 +1,33 @@
+package net.pelvonor.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+import net.pelvonor.init.PelvoNorModMenus;
+
+/**
+ * The Configure Display menu, at the display's position read from the bytes the server sent with it.
+ */
+public class ConfigureDisplayMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public ConfigureDisplayMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(PelvoNorModMenus.CONFIGURE_DISPLAY.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		if (extraData != null) {
+			BlockPos pos = extraData.readBlockPos();
+			this.x = pos.getX();
+			this.y = pos.getY();
+			this.z = pos.getZ();
+		}
+	}
+}

@@ -1,0 +1,114 @@
+// Stand-in for Minecraft 1.20.1 (stubs/): one world, its players and commands, ticked on a server thread.
+package net.minecraft.server;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+
+public class MinecraftServer {
+	private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> new Thread(SidedThreadGroups.SERVER, r, "Server thread"));
+	private final ServerLevel overworld = new ServerLevel(this);
+	private final Commands commands = new Commands();
+
+	public MinecraftServer() {
+		run(() -> MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher())));
+	}
+
+	public ServerLevel overworld() {
+		return overworld;
+	}
+
+	public Commands getCommands() {
+		return commands;
+	}
+
+	public Commands m_129892_() {
+		return getCommands();
+	}
+
+	public List<ServerPlayer> getPlayers() {
+		return overworld.players();
+	}
+
+	/** Runs the work on the server thread and waits for it. */
+	public <T> T call(Callable<T> work) {
+		try {
+			if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+				return work.call();
+			return thread.submit(work).get();
+		} catch (ExecutionException e) {
+			throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void run(Runnable work) {
+		call(() -> {
+			work.run();
+			return null;
+		});
+	}
+
+	public ServerPlayer addPlayer(String name) {
+		return call(() -> {
+			ServerPlayer player = new ServerPlayer(this, overworld, name);
+			player.moveTo(overworld.getLevelData().m_6789_() + 0.5, overworld.getLevelData().m_6527_(), overworld.getLevelData().m_6526_() + 0.5, 0, 0);
+			overworld.addFreshEntity(player);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+			return player;
+		});
+	}
+
+	/** As the game's respawn: a new player object at the spawn point, made from the old one. */
+	public ServerPlayer respawn(ServerPlayer old) {
+		return call(() -> {
+			ServerPlayer player = new ServerPlayer(this, overworld, old.getName().getString());
+			player.setId(old.getId());
+			player.setUUID(old.getUUID());
+			player.moveTo(overworld.getLevelData().m_6789_() + 0.5, overworld.getLevelData().m_6527_(), overworld.getLevelData().m_6526_() + 0.5, 0, 0);
+			old.discard();
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+			overworld.addFreshEntity(player);
+			return player;
+		});
+	}
+
+	/** A chat line: the chat event, then the line shown to every player unless the event was cancelled. */
+	public void chat(ServerPlayer player, String text) {
+		run(() -> {
+			if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, text)).isCanceled())
+				getPlayers().forEach(p -> p.displayClientMessage(Component.literal("<" + player.getName().getString() + "> " + text), false));
+		});
+	}
+
+	public void command(ServerPlayer player, String line) {
+		run(() -> commands.performPrefixedCommand(player.createCommandSourceStack(), line));
+	}
+
+	public void tickServer() {
+		run(() -> {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+			overworld.tick();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		});
+	}
+
+	public void stop() {
+		run(() -> overworld.getDataStorage().save());
+		thread.shutdown();
+	}
+}

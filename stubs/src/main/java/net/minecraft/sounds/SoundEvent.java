@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (stubs/): only the members the mod calls.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+
+	public static SoundEvent m_262824_(ResourceLocation location) {
+		return createVariableRangeEvent(location);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (stubs/): only the members the mod calls.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

@@ -1,0 +1,72 @@
+// Stand-in for Minecraft 1.20.1 (stubs/): a projectile flies straight along its motion until it hits a solid block,
+// where it stays, or a living entity other than its owner.
+package net.minecraft.world.entity.projectile;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+	private Entity owner;
+	protected boolean inGround;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) {
+		super(type, level);
+	}
+
+	@Nullable
+	public Entity getOwner() {
+		return owner;
+	}
+
+	public void setOwner(@Nullable Entity owner) {
+		this.owner = owner;
+	}
+
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (inGround || isRemoved())
+			return;
+		Vec3 next = position().add(getDeltaMovement().x(), getDeltaMovement().y(), getDeltaMovement().z());
+		setPos(next.x(), next.y(), next.z());
+		BlockPos pos = blockPosition();
+		if (!level().getBlockState(pos).getCollisionShape(level(), pos).isEmpty()) {
+			inGround = true;
+			setDeltaMovement(Vec3.ZERO);
+			onHitBlock(new BlockHitResult(pos));
+			return;
+		}
+		level().getEntitiesOfClass(LivingEntity.class, getBoundingBox(), e -> e != owner).stream().findFirst().ifPresent(hit -> onHitEntity(new EntityHitResult(hit)));
+	}
+
+	protected void onHitBlock(BlockHitResult result) {
+	}
+
+	protected void onHitEntity(EntityHitResult result) {
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+	}
+}

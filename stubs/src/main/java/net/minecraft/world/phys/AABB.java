@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1 (stubs/): only the members the mod calls.
+package net.minecraft.world.phys;
+
+public class AABB {
+	public final double minX, minY, minZ, maxX, maxY, maxZ;
+
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		minX = Math.min(x1, x2);
+		minY = Math.min(y1, y2);
+		minZ = Math.min(z1, z2);
+		maxX = Math.max(x1, x2);
+		maxY = Math.max(y1, y2);
+		maxZ = Math.max(z1, z2);
+	}
+
+	public AABB(Vec3 a, Vec3 b) {
+		this(a.x(), a.y(), a.z(), b.x(), b.y(), b.z());
+	}
+
+	public static AABB ofSize(Vec3 center, double xs, double ys, double zs) {
+		return new AABB(center.x() - xs / 2, center.y() - ys / 2, center.z() - zs / 2, center.x() + xs / 2, center.y() + ys / 2, center.z() + zs / 2);
+	}
+
+	public static AABB m_165882_(Vec3 center, double xs, double ys, double zs) {
+		return ofSize(center, xs, ys, zs);
+	}
+
+	public AABB inflate(double d) {
+		return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d);
+	}
+
+	public AABB m_82400_(double d) {
+		return inflate(d);
+	}
+
+	public boolean intersects(AABB o) {
+		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Forge 1.20.1 (stubs/): a spawn egg; used on a block it spawns its mob above that block.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class ForgeSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
+		super(properties);
+		this.type = type;
+	}
+
+	@Override
+	public InteractionResult useOn(UseOnContext context) {
+		if (!(context.getLevel() instanceof ServerLevel level))
+			return InteractionResult.SUCCESS;
+		if (type.get().spawn(level, context.clickedPos().above(), MobSpawnType.SPAWN_EGG) != null)
+			context.getItemInHand().shrink(1);
+		return InteractionResult.CONSUME;
+	}
+}
