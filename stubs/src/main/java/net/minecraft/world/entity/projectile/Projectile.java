@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (stubs/): a projectile flies straight along its motion until it hits a solid block,
-// where it stays, or a living entity other than its owner.
+// Stand-in for Minecraft 1.20.1 (stubs/): a projectile flies straight along its motion until it meets a solid block, where
+// it stays at the block's face, and tells of the living entities other than its owner that it passes.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -40,14 +40,17 @@ public abstract class Projectile extends Entity {
 		super.tick();
 		if (inGround || isRemoved())
 			return;
-		Vec3 next = position().add(getDeltaMovement().x(), getDeltaMovement().y(), getDeltaMovement().z());
-		setPos(next.x(), next.y(), next.z());
-		BlockPos pos = blockPosition();
-		if (!level().getBlockState(pos).getCollisionShape(level(), pos).isEmpty()) {
-			inGround = true;
-			setDeltaMovement(Vec3.ZERO);
-			onHitBlock(new BlockHitResult(pos));
-			return;
+		Vec3 from = position(), motion = getDeltaMovement();
+		for (int step = 1; step <= 10; step++) {
+			Vec3 at = from.add(motion.x() * step / 10, motion.y() * step / 10, motion.z() * step / 10);
+			BlockPos pos = BlockPos.containing(at.x(), at.y(), at.z());
+			if (!level().getBlockState(pos).getCollisionShape(level(), pos).isEmpty()) {
+				inGround = true;
+				setDeltaMovement(Vec3.ZERO);
+				onHitBlock(new BlockHitResult(pos));
+				return;
+			}
+			setPos(at.x(), at.y(), at.z());
 		}
 		level().getEntitiesOfClass(LivingEntity.class, getBoundingBox(), e -> e != owner).stream().findFirst().ifPresent(hit -> onHitEntity(new EntityHitResult(hit)));
 	}
