@@ -1,5 +1,9 @@
 package net.pelvonor;
 
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.Random;
 import java.util.concurrent.Callable;
 
 import org.junit.jupiter.api.AfterEach;
@@ -10,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
@@ -36,6 +41,18 @@ public abstract class GameTest {
 	@AfterEach
 	void stop() {
 		server.stop();
+		RandomSource.shared = null;
+	}
+
+	/** Scripts the next random draws of the mod's procedures: Mth.nextInt(random, min, max) gives min plus each value. */
+	protected static void rolls(int... values) {
+		Deque<Integer> next = new ArrayDeque<>(Arrays.stream(values).boxed().toList());
+		RandomSource.shared = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return next.isEmpty() ? 0 : next.poll();
+			}
+		};
 	}
 
 	/** Server code runs on the server thread. */

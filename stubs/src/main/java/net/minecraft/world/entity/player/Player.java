@@ -16,6 +16,7 @@ import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
@@ -90,6 +91,16 @@ public abstract class Player extends LivingEntity {
 			case OFFHAND -> inventory.offhand.set(0, stack);
 			default -> inventory.armor.set(slot.ordinal() - 2, stack);
 		}
+	}
+
+	/** Using the held item, as a right click in the air: eating starts here. */
+	public void useItem(InteractionHand hand) {
+		getItemInHand(hand).use(level(), this, hand);
+	}
+
+	/** Using the held item on the block at pos, as a right click on its top face. */
+	public InteractionResult useItemOn(InteractionHand hand, BlockPos pos) {
+		return getItemInHand(hand).getItem().useOn(new UseOnContext(this, hand, pos));
 	}
 
 	/** Right-clicking an entity. */
