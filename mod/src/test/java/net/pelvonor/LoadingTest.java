@@ -1,10 +1,15 @@
 package net.pelvonor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.Registry;
@@ -14,10 +19,16 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.pelvonor.configuration.IdkConfigsConfiguration;
 import net.pelvonor.init.PelvoNorModBlocks;
 import net.pelvonor.init.PelvoNorModItems;
 
 class LoadingTest extends GameTest {
+	@BeforeAll
+	static void removeConfigFile() throws IOException {
+		Files.deleteIfExists(Path.of(System.getProperty("standin.gameDir"), "config", "idk_configs.toml"));
+	}
+
 	private static long modEntries(Registry<?> registry) {
 		return registry.keySet().stream().filter(k -> k.getNamespace().equals("the_obsessed")).count();
 	}
@@ -31,6 +42,15 @@ class LoadingTest extends GameTest {
 		assertEquals(13, modEntries(ForgeRegistries.ITEMS));
 		assertEquals(8, modEntries(ForgeRegistries.PARTICLE_TYPES));
 		assertEquals(1, modEntries(ForgeRegistries.MOB_EFFECTS));
+	}
+
+	@Test
+	void withoutAConfigFileTheOptionsTakeTheirDefaultsAndTheFileIsWritten() throws IOException {
+		assertTrue(IdkConfigsConfiguration.ALLOW_HALLUCINATIONS.get());
+		assertFalse(IdkConfigsConfiguration.ALLOW_MULTIPLE_TARGETS.get());
+		assertTrue(IdkConfigsConfiguration.OBSESSED_GRIEFING.get());
+		String file = Files.readString(Path.of(System.getProperty("standin.gameDir"), "config", "idk_configs.toml"));
+		assertTrue(file.contains("allow_hallucinations = true") && file.contains("allow_multiple_targets = false") && file.contains("obsessed_griefing = true"), file);
 	}
 
 	@Test

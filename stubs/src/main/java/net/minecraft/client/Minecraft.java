@@ -3,9 +3,9 @@
 package net.minecraft.client;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -136,7 +136,7 @@ public class Minecraft {
 	/** Read while the server thread waits for the next tick. */
 	private void syncWorld() {
 		level.getLevelData().setGameTime(server.overworld().getGameTime());
-		Map<Integer, Entity> seen = new HashMap<>();
+		Set<Integer> seen = new HashSet<>();
 		for (Entity source : server.overworld().getEntities()) {
 			Entity copy = level.getEntity(source.getId());
 			if (copy == null && source instanceof ServerPlayer)
@@ -145,21 +145,19 @@ public class Minecraft {
 				copy = source.getType().create(level);
 				copy.setId(source.getId());
 				copy.setUUID(source.getUUID());
+				copy.moveTo(source.getX(), source.getY(), source.getZ(), source.getYRot(), source.getXRot());
 				level.addFreshEntity(copy);
 			}
-			copy.setPos(source.getX(), source.getY(), source.getZ());
-			copy.f_19790_ = source.f_19790_;
-			copy.yo = source.yo;
-			copy.f_19792_ = source.f_19792_;
+			copy.lerpTo(source.getX(), source.getY(), source.getZ());
 			copy.setYRot(source.getYRot());
 			copy.setXRot(source.getXRot());
 			copy.setDeltaMovement(source.getDeltaMovement());
 			copy.getEntityData().copyFrom(source.getEntityData());
 			if (copy instanceof LivingEntity living)
 				living.setHealth(((LivingEntity) source).getHealth());
-			seen.put(copy.getId(), copy);
+			seen.add(copy.getId());
 		}
-		level.getEntities().stream().filter(e -> !seen.containsKey(e.getId()) && e != f_91074_).forEach(Entity::discard);
+		level.getEntities().stream().filter(e -> !seen.contains(e.getId()) && e != f_91074_).forEach(Entity::discard);
 	}
 
 	// drawing

@@ -42,7 +42,7 @@ public abstract class Entity {
 	private double x, y, z;
 	public double f_19790_, yo, f_19792_;
 	private float yRot, xRot, yHeadRot, yBodyRot, maxUpStep;
-	private Vec3 deltaMovement = Vec3.ZERO;
+	private Vec3 deltaMovement = Vec3.ZERO, lerpTarget;
 	private boolean onGround, inWater, noGravity, shiftKeyDown, sprinting;
 	private EntityDimensions dimensions;
 	private RemovalReason removalReason;
@@ -174,6 +174,11 @@ public abstract class Entity {
 		f_19792_ = z;
 		setYRot(yRot);
 		setXRot(xRot);
+	}
+
+	/** A client copy goes to the position the server sent during its next tick, which so counts as its movement. */
+	public void lerpTo(double x, double y, double z) {
+		lerpTarget = new Vec3(x, y, z);
 	}
 
 	public void teleportTo(double x, double y, double z) {
@@ -481,6 +486,10 @@ public abstract class Entity {
 
 	public void tick() {
 		m_6075_();
+		if (lerpTarget != null) {
+			setPos(lerpTarget.x(), lerpTarget.y(), lerpTarget.z());
+			lerpTarget = null;
+		}
 	}
 
 	/** Keeps the last position and reads the flags from the blocks: in water at the feet, on ground above a solid block. */
