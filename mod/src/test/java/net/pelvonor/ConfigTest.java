@@ -71,4 +71,15 @@ class ConfigTest extends GameTest {
 		onServer(() -> player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(3, 63, 3)));
 		assertEquals(Blocks.AIR, level.getBlockState(mimic.blockPosition()).getBlock());
 	}
+
+	@Test
+	void withoutHallucinationsTheFlashIsNotDrawn() {
+		onServer(() -> {
+			vars(player).obsessedpopup = true;
+			vars(player).syncPlayerVariables(player);
+		});
+		mc.tick();
+		assertTrue(vars(mc.f_91074_).obsessedpopup);
+		assertFalse(mc.renderFrame().stream().anyMatch(line -> line.contains("obsessed_flash")));
+	}
 }
