@@ -6,14 +6,9 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
-	}
 
 	public boolean contains(String key) {
 		return values.containsKey(key);
@@ -45,10 +40,6 @@ public class CompoundTag {
 
 	public void m_128405_(String key, int value) {
 		putInt(key, value);
-	}
-
-	public void putLong(String key, long value) {
-		values.put(key, value);
 	}
 
 	public void putBoolean(String key, boolean value) {
@@ -85,10 +76,6 @@ public class CompoundTag {
 
 	public int m_128451_(String key) {
 		return getInt(key);
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
 	}
 
 	public boolean getBoolean(String key) {
@@ -131,9 +118,6 @@ public class CompoundTag {
 			} else if (v instanceof Integer i) {
 				out.writeByte(3);
 				out.writeInt(i);
-			} else if (v instanceof Long l) {
-				out.writeByte(4);
-				out.writeLong(l);
 			} else if (v instanceof Double d) {
 				out.writeByte(6);
 				out.writeDouble(d);
@@ -154,7 +138,6 @@ public class CompoundTag {
 			tag.values.put(key, switch (in.readByte()) {
 				case 1 -> in.readByte();
 				case 3 -> in.readInt();
-				case 4 -> in.readLong();
 				case 6 -> in.readDouble();
 				case 8 -> in.readUTF();
 				default -> read(in);

@@ -25,10 +25,6 @@ public class EntityArgument implements ArgumentType<String> {
 		return new EntityArgument(true);
 	}
 
-	public static EntityArgument entities() {
-		return new EntityArgument(false);
-	}
-
 	@Override
 	public String parse(StringReader reader) throws CommandSyntaxException {
 		String selector = reader.readUnquotedString();

@@ -14,7 +14,6 @@ import net.minecraft.world.phys.Vec2;
 public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final MinecraftServer server;
-	private BlockPos respawnPosition;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -29,16 +28,13 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) level();
 	}
 
+	/** No bed or anchor is set here, so there is no respawn position. */
 	public BlockPos getRespawnPosition() {
-		return respawnPosition;
+		return null;
 	}
 
 	public BlockPos m_8961_() {
 		return getRespawnPosition();
-	}
-
-	public void setRespawnPosition(BlockPos respawnPosition) {
-		this.respawnPosition = respawnPosition;
 	}
 
 	public CommandSourceStack createCommandSourceStack() {

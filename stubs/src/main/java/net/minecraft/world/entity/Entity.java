@@ -41,7 +41,7 @@ public abstract class Entity {
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	public double f_19790_, yo, f_19792_;
-	private float yRot, xRot, yHeadRot, yBodyRot, maxUpStep;
+	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.ZERO, lerpTarget;
 	private boolean onGround, inWater, noGravity, shiftKeyDown, sprinting;
 	private EntityDimensions dimensions;
@@ -85,10 +85,6 @@ public abstract class Entity {
 
 	public Level m_9236_() {
 		return level();
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
 	}
 
 	public int getId() {
@@ -217,12 +213,8 @@ public abstract class Entity {
 		this.xRot = xRot;
 	}
 
-	public float getYHeadRot() {
-		return yHeadRot;
-	}
-
+	/** Head, body and step height only matter to drawing and physics, which the stand-in has not. */
 	public void setYHeadRot(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
 	}
 
 	public void m_5616_(float yHeadRot) {
@@ -230,7 +222,6 @@ public abstract class Entity {
 	}
 
 	public void setYBodyRot(float yBodyRot) {
-		this.yBodyRot = yBodyRot;
 	}
 
 	public void m_5618_(float yBodyRot) {
@@ -246,7 +237,6 @@ public abstract class Entity {
 		double dx = target.x() - from.x(), dy = target.y() - from.y(), dz = target.z() - from.z();
 		setXRot((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
 		setYRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
-		setYHeadRot(yRot);
 	}
 
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
@@ -304,10 +294,6 @@ public abstract class Entity {
 		return onGround();
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean isInWater() {
 		return inWater;
 	}
@@ -348,10 +334,6 @@ public abstract class Entity {
 		setShiftKeyDown(shiftKeyDown);
 	}
 
-	public boolean isSprinting() {
-		return sprinting;
-	}
-
 	public void setSprinting(boolean sprinting) {
 		this.sprinting = sprinting;
 	}
@@ -369,12 +351,7 @@ public abstract class Entity {
 		return isSwimming();
 	}
 
-	public float maxUpStep() {
-		return maxUpStep;
-	}
-
 	public void setMaxUpStep(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public void m_274367_(float maxUpStep) {
@@ -414,10 +391,6 @@ public abstract class Entity {
 
 	public void m_8127_() {
 		stopRiding();
-	}
-
-	public Entity getVehicle() {
-		return vehicle;
 	}
 
 	public boolean isPassenger() {
@@ -467,11 +440,6 @@ public abstract class Entity {
 
 	public boolean m_213877_() {
 		return isRemoved();
-	}
-
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return removalReason;
 	}
 
 	public boolean isAlive() {

@@ -80,11 +80,6 @@ public abstract class LivingEntity extends Entity {
 		setHealth(health);
 	}
 
-	public boolean hurt(DamageSource source, float amount) {
-		setHealth(health - amount);
-		return true;
-	}
-
 	public void kill() {
 		setHealth(0);
 	}
@@ -189,10 +184,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void startSleeping(BlockPos bed) {
 		sleeping = true;
-	}
-
-	public void stopSleeping() {
-		sleeping = false;
 	}
 
 	public boolean isSleeping() {

@@ -71,10 +71,6 @@ public abstract class Mob extends LivingEntity {
 		setNoAi(noAi);
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public void m_21530_() {
 		persistenceRequired = true;
 	}

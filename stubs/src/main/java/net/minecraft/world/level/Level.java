@@ -61,10 +61,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
-	}
-
 	public boolean isLoaded(BlockPos pos) {
 		return true;
 	}

@@ -38,10 +38,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return currentAnimation;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRaw;
-	}
-
 	public void forceAnimationReset() {
 		needsReset = true;
 	}

@@ -22,8 +22,4 @@ public class CubeListBuilder {
 		boxes.add(new float[] { x, y, z, width, height, depth, texU, texV });
 		return this;
 	}
-
-	public List<float[]> getBoxes() {
-		return boxes;
-	}
 }

@@ -21,8 +21,4 @@ public class PartDefinition {
 	public Map<String, PartDefinition> getChildren() {
 		return children;
 	}
-
-	public CubeListBuilder getCubes() {
-		return cubes;
-	}
 }
