@@ -21,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.client.particle.Particle;
@@ -37,6 +38,7 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 import net.pelvonor.entity.IdkSpiderFleeEntity;
 import net.pelvonor.entity.IdkSpiderNightmareEntity;
 import net.pelvonor.entity.IdkStalkerFleeEntity;
+import net.pelvonor.entity.LosCheckerEntity;
 import net.pelvonor.entity.WebGrappleEntity;
 import net.pelvonor.init.PelvoNorModEntities;
 import net.pelvonor.network.PelvoNorModVariables;
@@ -58,7 +60,9 @@ class EntitiesTest extends GameTest {
 		}
 		for (Entity entity : spawned) {
 			assertTrue(level.getEntities().contains(entity), entity.toString());
-			if (entity instanceof LivingEntity living)
+			if (entity instanceof LosCheckerEntity checker)
+				assertEquals(16, checker.getAttributeValue(Attributes.f_22277_));
+			else if (entity instanceof LivingEntity living)
 				assertEquals(500, living.getMaxHealth(), entity.toString());
 		}
 		mc.tick();

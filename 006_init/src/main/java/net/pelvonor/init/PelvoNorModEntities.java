@@ -3,6 +3,7 @@ package net.pelvonor.init;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -100,14 +101,16 @@ public class PelvoNorModEntities {
 	}
 
 	/**
-	 * The display has its own attributes; every other living type shares those of the animated entities.
+	 * The display has its own attributes and the line-of-sight marker a plain mob's; every other living type shares those of
+	 * the animated entities.
 	 */
 	@SuppressWarnings("unchecked")
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
 		event.put(OBSESSED_DISPLAY.get(), ObsessedDisplayEntity.createAttributes().build());
+		event.put(LOS_CHECKER.get(), Mob.m_21552_().build());
 		for (RegistryObject<EntityType<?>> type : REGISTRY.getEntries())
-			if (type.get() != OBSESSED_DISPLAY.get() && type.get() != WEB_GRAPPLE.get())
+			if (type.get() != OBSESSED_DISPLAY.get() && type.get() != LOS_CHECKER.get() && type.get() != WEB_GRAPPLE.get())
 				event.put((EntityType<? extends LivingEntity>) type.get(), AnimatedMonsterEntity.createAttributes().build());
 	}
 }
