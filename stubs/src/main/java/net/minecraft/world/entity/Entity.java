@@ -36,11 +36,11 @@ import net.neoforged.neoforge.attachment.AttachmentType;
 public abstract class Entity {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
-	private Level level;
+	private final Level level;
 	private int id = NEXT_ID.incrementAndGet();
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
-	public double f_19790_, yo, f_19792_;
+	public double f_19790_, f_19792_;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.ZERO, lerpTarget;
 	private boolean onGround, inWater, noGravity, shiftKeyDown, sprinting;
@@ -55,7 +55,7 @@ public abstract class Entity {
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 
 	public Entity(EntityType<?> type, Level level) {
@@ -166,7 +166,6 @@ public abstract class Entity {
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
 		setPos(x, y, z);
 		f_19790_ = x;
-		yo = y;
 		f_19792_ = z;
 		setYRot(yRot);
 		setXRot(xRot);
@@ -463,7 +462,6 @@ public abstract class Entity {
 	/** Keeps the last position and reads the flags from the blocks: in water at the feet, on ground above a solid block. */
 	public void m_6075_() {
 		f_19790_ = x;
-		yo = y;
 		f_19792_ = z;
 		tickCount++;
 		inWater = level.getBlockState(blockPosition()).getBlock() instanceof LiquidBlock;
