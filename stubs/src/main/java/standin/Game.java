@@ -15,6 +15,7 @@ import org.apache.logging.log4j.core.config.Configurator;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Game {
@@ -24,7 +25,10 @@ public class Game {
 		ModLoader.loadMods();
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
-		return new Minecraft(server, server.addPlayer("Dev"));
+		ServerPlayer player = server.newPlayer("Dev");
+		Minecraft minecraft = new Minecraft(server, player);
+		server.placeNewPlayer(player);
+		return minecraft;
 	}
 
 	/** What the player does with one line: a command or a chat line. */

@@ -61,9 +61,11 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		List.of(Items.AIR, MobEffects.f_19596_, ParticleTypes.f_123750_, SoundEvents.GHAST_SCREAM, EntityType.ITEM);
 		IEventBus modBus = BusBuilder.builder().build();
 		try {
+			// loading these classes registers the vanilla content the mod names
+			for (Class<?> vanilla : List.of(Items.class, MobEffects.class, ParticleTypes.class, SoundEvents.class, EntityType.class))
+				Class.forName(vanilla.getName(), true, ModLoader.class.getClassLoader());
 			Enumeration<URL> tomls = ModLoader.class.getClassLoader().getResources("META-INF/mods.toml");
 			while (tomls.hasMoreElements()) {
 				URL toml = tomls.nextElement();

@@ -32,9 +32,9 @@ class DisplayScreenTest extends GameTest {
 	private void spawnDisplayWithTheEgg() {
 		onServer(() -> {
 			player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(PelvoNorModItems.OBSESSED_DISPLAY_SPAWN_EGG.get()));
-			player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(0, 63, 3));
+			player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(8, 63, -8));
 		});
-		display = level.getEntitiesOfClass(ObsessedDisplayEntity.class, new AABB(-10, 60, -10, 10, 70, 10), e -> true).get(0);
+		display = level.getEntitiesOfClass(ObsessedDisplayEntity.class, new AABB(0, 60, -16, 16, 70, 0), e -> true).get(0);
 	}
 
 	private List<String> texts() {
@@ -44,11 +44,11 @@ class DisplayScreenTest extends GameTest {
 	@Test
 	void theSpawnEggMakesADisplayThatFollowsItsAnimationNameAndKeepsItsSettings() {
 		spawnDisplayWithTheEgg();
-		assertEquals(3.5, display.getZ());
-		assertTrue(GameLog.contains("[particle] the_obsessed:heavy_smokes x15 at 0.5, 64.0, 3.5"));
+		assertEquals(-7.5, display.getZ());
+		assertTrue(GameLog.contains("[particle] the_obsessed:heavy_smokes x15 at 8.5, 64.0, -7.5"));
 		assertTrue(player.getItemBySlot(EquipmentSlot.MAINHAND).isEmpty());
 		onServer(() -> {
-			ItemEntity seat = new ItemEntity(level, 0.5, 64, 3.5, ItemStack.EMPTY);
+			ItemEntity seat = new ItemEntity(level, 8.5, 64, -7.5, ItemStack.EMPTY);
 			level.addFreshEntity(seat);
 			display.startRiding(seat);
 			display.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.taunt");
@@ -91,7 +91,7 @@ class DisplayScreenTest extends GameTest {
 		mc.tick();
 		ConfigureDisplayScreen screen = assertInstanceOf(ConfigureDisplayScreen.class, mc.screen);
 		ConfigureDisplayMenu menu = screen.getMenu();
-		assertEquals(List.of(0, 64, 3), List.of(menu.x, menu.y, menu.z));
+		assertEquals(List.of(8, 64, -8), List.of(menu.x, menu.y, menu.z));
 		assertEquals(mc.f_91074_, menu.entity);
 		assertEquals(List.of("image the_obsessed:textures/screens/configure_display.png at 152,35 size 176x200", "text \"[]\" at 191,72", "text \"[]\" at 251,72",
 				"text \"[]\" at 191,122", "text \"[]\" at 251,122", "text \"empty\" at 8,23", "text \"Animation Selection\" at 38,11", "text \"Texture Selection\" at 44,63",
@@ -135,7 +135,7 @@ class DisplayScreenTest extends GameTest {
 		var controllers = copy.getAnimatableInstanceCache().getManagerForId(copy.getId()).getAnimationControllers();
 		assertEquals("animation.idk_stalker.idle", controllers.get("movement").getCurrentAnimation().animation().name());
 		// moved during the server's tick, as walking moves it
-		onServer(() -> PelvoNorMod.queueServerWork(1, () -> display.setPos(1.5, 64, 3.5)));
+		onServer(() -> PelvoNorMod.queueServerWork(1, () -> display.setPos(9.5, 64, -7.5)));
 		mc.tick();
 		mc.renderFrame();
 		assertEquals("animation.idk_stalker.running", controllers.get("movement").getCurrentAnimation().animation().name());

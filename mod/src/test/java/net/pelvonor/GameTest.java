@@ -22,6 +22,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.RegistryObject;
 import net.pelvonor.network.PelvoNorModVariables;
 import standin.Game;
+import standin.GameLog;
 
 /** Boots the mod in the stand-in host as the start does: one world, one player (Dev) and its client. */
 public abstract class GameTest {
@@ -32,6 +33,7 @@ public abstract class GameTest {
 
 	@BeforeEach
 	void boot() {
+		GameLog.LINES.clear();
 		mc = Game.start();
 		server = mc.getSingleplayerServer();
 		level = server.overworld();

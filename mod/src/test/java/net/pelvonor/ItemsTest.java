@@ -157,6 +157,12 @@ class ItemsTest extends GameTest {
 		assertFalse(mc.renderFrame().contains(flash));
 		mc.tick();
 		assertTrue(mc.renderFrame().contains(flash));
+		onServer(() -> {
+			vars(player).obsessedpopup = false;
+			vars(player).syncPlayerVariables(player);
+		});
+		mc.tick();
+		assertFalse(mc.renderFrame().contains(flash));
 	}
 
 	@Test

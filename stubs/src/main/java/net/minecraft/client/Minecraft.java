@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1 (stubs/): the client. It holds a copy of the server's world that the server's entities,
-// their synced data and its messages reach after each server tick, the local player, the open screen, and what a frame drew.
+// their synced data, its blocks and its messages reach after each server tick, the local player, the open screen, and what a frame drew.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -56,7 +56,6 @@ public class Minecraft {
 		f_91074_.setId(serverPlayer.getId());
 		f_91074_.setUUID(serverPlayer.getUUID());
 		level.addFreshEntity(f_91074_);
-		syncWorld();
 	}
 
 	public static Minecraft getInstance() {
@@ -69,7 +68,7 @@ public class Minecraft {
 
 	/** The server's object of this client's player (a new one after a respawn). */
 	public ServerPlayer getServerPlayer() {
-		return server.getPlayers().stream().filter(p -> p.getUUID().equals(playerId)).findFirst().orElseThrow();
+		return server.call(() -> server.getPlayers().stream().filter(p -> p.getUUID().equals(playerId)).findFirst().orElseThrow());
 	}
 
 	public BlockColors getBlockColors() {
@@ -101,7 +100,6 @@ public class Minecraft {
 
 	public void openMenu(MenuType<?> type, int containerId, Component title, FriendlyByteBuf extraData) {
 		AbstractContainerMenu menu = type.create(containerId, f_91074_.getInventory(), extraData);
-		f_91074_.containerMenu = menu;
 		setScreen(MenuScreens.create(type, menu, f_91074_.getInventory(), title));
 	}
 
@@ -136,6 +134,7 @@ public class Minecraft {
 	/** Read while the server thread waits for the next tick. */
 	private void syncWorld() {
 		level.getLevelData().setGameTime(server.overworld().getGameTime());
+		level.copyBlocksFrom(server.overworld());
 		Set<Integer> seen = new HashSet<>();
 		for (Entity source : server.overworld().getEntities()) {
 			Entity copy = level.getEntity(source.getId());

@@ -15,13 +15,10 @@ import net.minecraft.world.phys.Vec3;
 import standin.GameLog;
 
 public class CommandSourceStack {
-	private final CommandSource source;
 	private final Vec3 position;
-	private final Vec2 rotation;
 	private final ServerLevel level;
 	private final int permission;
 	private final String textName;
-	private final Component displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
 	private final boolean silent;
@@ -33,20 +30,17 @@ public class CommandSourceStack {
 
 	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server,
 			@Nullable Entity entity, boolean silent) {
-		this.source = source;
 		this.position = position;
-		this.rotation = rotation;
 		this.level = level;
 		this.permission = permission;
 		this.textName = textName;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
-		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
+		return new CommandSourceStack(null, position, null, level, permission, textName, null, server, entity, true);
 	}
 
 	public CommandSourceStack m_81324_() {

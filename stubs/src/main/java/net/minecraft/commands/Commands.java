@@ -11,10 +11,7 @@ import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.commands.arguments.coordinates.Coordinates;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,11 +43,7 @@ public class Commands {
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
 		if (type == null)
 			throw new CommandSyntaxException("Unknown entity type: " + id);
-		Entity entity = type.create(source.getLevel());
-		entity.moveTo(pos.x(), pos.y(), pos.z(), 0, 0);
-		if (entity instanceof Mob mob)
-			mob.m_6518_(source.getLevel(), new DifficultyInstance(), MobSpawnType.COMMAND, null, null);
-		if (!source.getLevel().addFreshEntity(entity))
+		if (!EntityType.place(type.create(source.getLevel()), source.getLevel(), pos.x(), pos.y(), pos.z(), 0, MobSpawnType.COMMAND))
 			throw new CommandSyntaxException("Unable to summon entity");
 		source.sendSuccess(() -> Component.literal("Summoned new " + id), true);
 		return 1;

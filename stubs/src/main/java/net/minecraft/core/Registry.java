@@ -59,16 +59,6 @@ public class Registry<T> implements IForgeRegistry<T> {
 		return byValue.getOrDefault(value, defaultKey);
 	}
 
-	@Override
-	public boolean containsKey(ResourceLocation name) {
-		return byName.containsKey(name);
-	}
-
-	@Override
-	public Collection<T> getValues() {
-		return byName.values();
-	}
-
 	public Set<ResourceLocation> keySet() {
 		return byName.keySet();
 	}

@@ -54,10 +54,6 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public void remove(String key) {
-		values.remove(key);
-	}
-
 	private Number number(String key) {
 		return values.get(key) instanceof Number n ? n : 0;
 	}

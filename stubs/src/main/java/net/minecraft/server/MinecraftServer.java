@@ -63,23 +63,27 @@ public class MinecraftServer {
 		});
 	}
 
-	public ServerPlayer addPlayer(String name) {
-		return call(() -> {
-			ServerPlayer player = new ServerPlayer(this, overworld, name);
-			player.moveTo(overworld.getLevelData().m_6789_() + 0.5, overworld.getLevelData().m_6527_(), overworld.getLevelData().m_6526_() + 0.5, 0, 0);
+	/** A player made at the spawn point; it joins the world when placed. */
+	public ServerPlayer newPlayer(String name) {
+		ServerPlayer player = new ServerPlayer(this, overworld, name);
+		player.moveTo(overworld.getLevelData().m_6789_() + 0.5, overworld.getLevelData().m_6527_(), overworld.getLevelData().m_6526_() + 0.5, 0, 0);
+		return player;
+	}
+
+	/** The player joins: it is added to the world, then the login event is posted (its client is connected by then). */
+	public void placeNewPlayer(ServerPlayer player) {
+		run(() -> {
 			overworld.addFreshEntity(player);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-			return player;
 		});
 	}
 
 	/** As the game's respawn: a new player object at the spawn point, made from the old one. */
 	public ServerPlayer respawn(ServerPlayer old) {
 		return call(() -> {
-			ServerPlayer player = new ServerPlayer(this, overworld, old.getName().getString());
+			ServerPlayer player = newPlayer(old.getName().getString());
 			player.setId(old.getId());
 			player.setUUID(old.getUUID());
-			player.moveTo(overworld.getLevelData().m_6789_() + 0.5, overworld.getLevelData().m_6527_(), overworld.getLevelData().m_6526_() + 0.5, 0, 0);
 			old.discard();
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 			overworld.addFreshEntity(player);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (stubs/): random numbers; RandomSource.seed fixes every new source, for tests.
+// Stand-in for Minecraft 1.20.1 (stubs/): random numbers; RandomSource.shared makes every new source draw from one, for tests.
 package net.minecraft.util;
 
 import java.util.Random;

@@ -22,7 +22,6 @@ public class NetworkHooks {
 
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		AbstractContainerMenu menu = provider.createMenu(++containerId, player.getInventory(), player);
-		player.containerMenu = menu;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos);
 		Minecraft.sendToClient(player, extraData, data -> Minecraft.getInstance().openMenu(menu.getType(), menu.containerId, provider.getDisplayName(), data));
 	}

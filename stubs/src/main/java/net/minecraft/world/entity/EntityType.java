@@ -16,16 +16,14 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25f, 0.25f));
 	public static final EntityType<Player> PLAYER = vanilla("player", Builder.<Player>of((type, level) -> null, MobCategory.MISC));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 	}
 
@@ -35,10 +33,6 @@ public class EntityType<T extends Entity> {
 
 	public static ResourceLocation getKey(EntityType<?> type) {
 		return ForgeRegistries.ENTITY_TYPES.getKey(type);
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	public EntityDimensions getDimensions() {
@@ -53,11 +47,16 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = create(level);
-		entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360, 0);
+		place(entity, level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360, reason);
+		return entity;
+	}
+
+	/** Moves the new entity there, runs finalizeSpawn for a mob and adds it; false when the join event cancelled that. */
+	public static boolean place(Entity entity, ServerLevel level, double x, double y, double z, float yRot, MobSpawnType reason) {
+		entity.moveTo(x, y, z, yRot, 0);
 		if (entity instanceof Mob mob)
 			mob.m_6518_(level, new DifficultyInstance(), reason, null, null);
-		level.addFreshEntity(entity);
-		return entity;
+		return level.addFreshEntity(entity);
 	}
 
 	@Nullable
@@ -67,16 +66,15 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = new EntityDimensions(0.6f, 1.8f);
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
+		/** Spawn categories only steer natural spawning, which the stand-in has not. */
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> sized(float width, float height) {
@@ -85,7 +83,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(String name) {
-			return new EntityType<>(factory, category, dimensions);
+			return new EntityType<>(factory, dimensions);
 		}
 	}
 }

@@ -28,6 +28,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
 	private ItemStack useItem = ItemStack.EMPTY;
+	private InteractionHand useItemHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
 	private boolean sleeping;
 
@@ -165,6 +166,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void startUsingItem(InteractionHand hand) {
 		useItem = getItemInHand(hand);
+		useItemHand = hand;
 		useItemRemaining = useItem.getUseDuration();
 	}
 
@@ -232,7 +234,7 @@ public abstract class LivingEntity extends Entity {
 			stopUsingItem();
 			ItemStack result = used.finishUsingItem(level(), this);
 			if (result != used)
-				setItemSlot(EquipmentSlot.MAINHAND, result);
+				setItemSlot(useItemHand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, result);
 		}
 	}
 }

@@ -1,24 +1,21 @@
 // Stand-in for Minecraft 1.20.1 (stubs/): only the members the mod calls.
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturationModifier, boolean canAlwaysEat) {
+public record FoodProperties(int nutrition) {
 	public static class Builder {
 		private int nutrition;
-		private float saturationModifier;
-		private boolean canAlwaysEat;
 
 		public Builder m_38760_(int nutrition) {
 			this.nutrition = nutrition;
 			return this;
 		}
 
+		/** Saturation and eating when full are not modelled: food here only fills the hunger bar. */
 		public Builder m_38758_(float saturationModifier) {
-			this.saturationModifier = saturationModifier;
 			return this;
 		}
 
 		public Builder m_38765_() {
-			canAlwaysEat = true;
 			return this;
 		}
 
@@ -27,7 +24,7 @@ public record FoodProperties(int nutrition, float saturationModifier, boolean ca
 		}
 
 		public FoodProperties build() {
-			return new FoodProperties(nutrition, saturationModifier, canAlwaysEat);
+			return new FoodProperties(nutrition);
 		}
 	}
 }

@@ -19,10 +19,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	/** Places the block on top of the one used, unless the place event is cancelled. */
 	@Override
 	public InteractionResult useOn(UseOnContext context) {

@@ -61,6 +61,12 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** The client's copy takes the server's blocks. */
+	public void copyBlocksFrom(Level other) {
+		blocks.clear();
+		blocks.putAll(other.blocks);
+	}
+
 	public boolean isLoaded(BlockPos pos) {
 		return true;
 	}

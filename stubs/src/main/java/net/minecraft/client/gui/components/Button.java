@@ -8,15 +8,13 @@ import net.minecraft.network.chat.Component;
 public class Button {
 	private final Component message;
 	private final OnPress onPress;
-	private final int x, y, width, height;
+	private final int x, y;
 
-	private Button(Component message, OnPress onPress, int x, int y, int width, int height) {
+	private Button(Component message, OnPress onPress, int x, int y) {
 		this.message = message;
 		this.onPress = onPress;
 		this.x = x;
 		this.y = y;
-		this.width = width;
-		this.height = height;
 	}
 
 	public static Builder m_253074_(Component message, OnPress onPress) {
@@ -42,7 +40,7 @@ public class Button {
 	public static class Builder {
 		private final Component message;
 		private final OnPress onPress;
-		private int x, y, width = 150, height = 20;
+		private int x, y;
 
 		private Builder(Component message, OnPress onPress) {
 			this.message = message;
@@ -52,13 +50,11 @@ public class Button {
 		public Builder m_252987_(int x, int y, int width, int height) {
 			this.x = x;
 			this.y = y;
-			this.width = width;
-			this.height = height;
 			return this;
 		}
 
 		public Button m_253136_() {
-			return new Button(message, onPress, x, y, width, height);
+			return new Button(message, onPress, x, y);
 		}
 	}
 }

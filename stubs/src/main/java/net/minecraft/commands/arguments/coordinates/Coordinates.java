@@ -26,12 +26,15 @@ public record Coordinates(String x, String y, String z) {
 		return word;
 	}
 
-	private static double resolve(String word, double base) {
-		return word.startsWith("~") ? base + (word.length() > 1 ? Double.parseDouble(word.substring(1)) : 0) : Double.parseDouble(word);
+	/** An absolute whole number x or z stands for the middle of its block, as the game reads it. */
+	private static double resolve(String word, double base, boolean centre) {
+		if (word.startsWith("~"))
+			return base + (word.length() > 1 ? Double.parseDouble(word.substring(1)) : 0);
+		return Double.parseDouble(word) + (centre && !word.contains(".") ? 0.5 : 0);
 	}
 
 	public Vec3 getPosition(CommandSourceStack source) {
 		Vec3 at = source.getPosition();
-		return new Vec3(resolve(x, at.x()), resolve(y, at.y()), resolve(z, at.z()));
+		return new Vec3(resolve(x, at.x(), true), resolve(y, at.y(), false), resolve(z, at.z(), true));
 	}
 }

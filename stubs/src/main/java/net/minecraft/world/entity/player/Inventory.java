@@ -25,14 +25,6 @@ public class Inventory {
 		return items.get(selected);
 	}
 
-	public boolean add(ItemStack stack) {
-		int free = items.indexOf(ItemStack.EMPTY);
-		if (free < 0)
-			return false;
-		items.set(free, stack);
-		return true;
-	}
-
 	public void setChanged() {
 	}
 

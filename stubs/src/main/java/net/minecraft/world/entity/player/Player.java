@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (stubs/): a player's name, inventory, cooldowns, hunger, open menu and the messages shown to it.
+// Stand-in for Minecraft 1.20.1 (stubs/): a player's name, inventory, cooldowns, hunger and the messages shown to it.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -29,7 +28,6 @@ public abstract class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
 	/** The chat and action bar lines shown to this player, oldest first. */
 	public final List<String> shownMessages = new ArrayList<>();
-	public AbstractContainerMenu containerMenu;
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
@@ -67,8 +65,8 @@ public abstract class Player extends LivingEntity {
 		displayClientMessage(message, actionBar);
 	}
 
+	/** No menu state is kept on players here, so there is nothing to close but the client's screen. */
 	public void closeContainer() {
-		containerMenu = null;
 	}
 
 	public void m_6915_() {
