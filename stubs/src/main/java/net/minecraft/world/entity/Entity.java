@@ -65,11 +65,16 @@ public abstract class Entity {
 		m_8097_();
 	}
 
-	protected abstract void m_8097_();
+	/** Defines the synced values, with their defaults. */
+	protected void m_8097_() {
+	}
 
-	protected abstract void m_7378_(CompoundTag tag);
+	/** Reads and writes what an entity kind saves beyond its position and persistent data. */
+	protected void m_7378_(CompoundTag tag) {
+	}
 
-	protected abstract void m_7380_(CompoundTag tag);
+	protected void m_7380_(CompoundTag tag) {
+	}
 
 	public EntityType<?> getType() {
 		return type;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (stubs/): an item lying in the world.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -35,17 +34,5 @@ public class ItemEntity extends Entity {
 
 	public int getPickUpDelay() {
 		return pickupDelay;
-	}
-
-	@Override
-	protected void m_8097_() {
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
 	}
 }
