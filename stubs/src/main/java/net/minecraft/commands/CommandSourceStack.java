@@ -23,13 +23,13 @@ public class CommandSourceStack {
 	private final Entity entity;
 	private final boolean silent;
 
+	/** The source, rotation and display name are not kept: nothing here reads them. */
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server,
 			@Nullable Entity entity) {
-		this(source, position, rotation, level, permission, textName, displayName, server, entity, false);
+		this(position, level, permission, textName, server, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server,
-			@Nullable Entity entity, boolean silent) {
+	private CommandSourceStack(Vec3 position, ServerLevel level, int permission, String textName, MinecraftServer server, @Nullable Entity entity, boolean silent) {
 		this.position = position;
 		this.level = level;
 		this.permission = permission;
@@ -40,7 +40,7 @@ public class CommandSourceStack {
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
-		return new CommandSourceStack(null, position, null, level, permission, textName, null, server, entity, true);
+		return new CommandSourceStack(position, level, permission, textName, server, entity, true);
 	}
 
 	public CommandSourceStack m_81324_() {
