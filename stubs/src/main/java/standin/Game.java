@@ -6,6 +6,8 @@ package standin;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -14,6 +16,7 @@ import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.config.Configurator;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -22,8 +25,13 @@ public class Game {
 	private static final String END = new String("end of input");
 
 	public static Minecraft start() {
+		return start(new HashMap<>());
+	}
+
+	/** Starts in the world whose saved data is given: what the server of an earlier start left there when it stopped. */
+	public static Minecraft start(Map<String, CompoundTag> world) {
 		ModLoader.loadMods();
-		MinecraftServer server = new MinecraftServer();
+		MinecraftServer server = new MinecraftServer(world);
 		ServerLifecycleHooks.setCurrentServer(server);
 		ServerPlayer player = server.newPlayer("Dev");
 		Minecraft minecraft = new Minecraft(server, player);

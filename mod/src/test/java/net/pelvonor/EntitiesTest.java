@@ -113,6 +113,15 @@ class EntitiesTest extends GameTest {
 		assertEquals(1, level.getEntitiesOfClass(IdkStalkerFleeEntity.class, protector.getBoundingBox().inflate(1), e -> true).size());
 	}
 
+	@Test
+	void theProtectiveStalkerFindsItsStoredTargetAgain() {
+		onServer(() -> vars(player).idktarget = true);
+		var protector = spawn(PelvoNorModEntities.IDK_STALKER_PROTECTIVE, 0, 64, 20);
+		mc.tick(26);
+		assertEquals(player, protector.getTarget());
+		assertFalse(protector.isRemoved());
+	}
+
 	private WebGrappleEntity shootGrapple(double dx) {
 		return onServer(() -> {
 			WebGrappleEntity grapple = PelvoNorModEntities.WEB_GRAPPLE.get().create(level);
@@ -195,7 +204,7 @@ class EntitiesTest extends GameTest {
 		var stalker = spawn(PelvoNorModEntities.IDK_STALKER_FLEE, 300, 64, 7);
 		onServer(() -> stalker.setYRot(45));
 		mc.tick();
-		assertEquals(50, world().obsessed_exists);
+		assertEquals(49, world().obsessed_exists);
 		assertEquals(300.5, world().obs_x);
 		assertEquals(64, world().obs_y);
 		assertEquals(7.5, world().obs_z);
@@ -204,10 +213,12 @@ class EntitiesTest extends GameTest {
 		onServer(() -> {
 			level.getLevelData().setGameTime(level.getGameTime() + 4001);
 		});
+		var display = spawn(PelvoNorModEntities.OBSESSED_DISPLAY, 0, 64, -300);
 		mc.tick();
 		assertTrue(stalker.isRemoved());
 		assertEquals("found_old_entity", world().last_despawn_reason);
 		assertFalse(tamed.isRemoved());
+		assertFalse(display.isRemoved());
 	}
 
 	@Test

@@ -3,6 +3,8 @@ package net.pelvonor;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Callable;
 
@@ -11,6 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -33,8 +36,13 @@ public abstract class GameTest {
 
 	@BeforeEach
 	void boot() {
+		boot(new HashMap<>());
+	}
+
+	/** Starts in the world whose saved data is given. */
+	protected void boot(Map<String, CompoundTag> world) {
 		GameLog.LINES.clear();
-		mc = Game.start();
+		mc = Game.start(world);
 		server = mc.getSingleplayerServer();
 		level = server.overworld();
 		player = mc.getServerPlayer();

@@ -100,8 +100,13 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
-	void thePatreonHelmetIsDroppedByAPlayerNotOnTheSupportersList() {
-		onServer(() -> player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(PelvoNorModItems.PATREON_ARMOUR_HELMET.get())));
+	void thePatreonHelmetIsPutOnByUsingItAndDroppedByAPlayerNotOnTheSupportersList() {
+		onServer(() -> {
+			player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(PelvoNorModItems.PATREON_ARMOUR_HELMET.get()));
+			player.useItem(InteractionHand.MAIN_HAND);
+			assertEquals(PelvoNorModItems.PATREON_ARMOUR_HELMET.get(), player.getItemBySlot(EquipmentSlot.HEAD).getItem());
+			assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).isEmpty());
+		});
 		mc.tick();
 		assertTrue(player.getItemBySlot(EquipmentSlot.HEAD).isEmpty());
 		ItemEntity dropped = level.getEntitiesOfClass(ItemEntity.class, player.getBoundingBox(), e -> true).get(0);

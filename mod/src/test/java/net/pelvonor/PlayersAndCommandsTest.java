@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -85,7 +87,7 @@ class PlayersAndCommandsTest extends GameTest {
 		rolls(4, 0, 0, 1, 100);
 		type("again");
 		assertEquals("older", vars(player).message_memory);
-		assertEquals(130, world().chat_cooldown);
+		assertEquals(129, world().chat_cooldown);
 	}
 
 	@Test
@@ -118,6 +120,35 @@ class PlayersAndCommandsTest extends GameTest {
 		onServer(() -> player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(3, 63, 3)));
 		assertEquals(Blocks.COBWEB, level.getBlockState(new BlockPos(3, 64, 3)).getBlock());
 		assertEquals(Blocks.f_50546_, level.getBlockState(mimic.blockPosition()).getBlock());
+	}
+
+	@Test
+	void aPlayersVariablesAreSavedWithTheWorldAndBackWhenItStartsAgain() {
+		type("/intensity @p 2.5");
+		Map<String, CompoundTag> world = level.getDataStorage().getSaved();
+		server.stop();
+		boot(world);
+		assertEquals(70000, vars(player).obsession_length);
+		mc.tick();
+		assertEquals(70000, vars(mc.f_91074_).obsession_length);
+	}
+
+	@Test
+	void theChatCooldownAndTheObsessedsPresenceCountDownEachTick() {
+		onServer(() -> vars(player).idktarget = true);
+		var stalker = spawn(PelvoNorModEntities.IDK_STALKER_FLEE, 300, 64, 0);
+		mc.tick();
+		rolls(4, 1);
+		type("Hello");
+		assertEquals(30, world().chat_cooldown);
+		mc.tick(30);
+		assertEquals(0, world().chat_cooldown);
+		rolls(4, 1);
+		type("Hello again");
+		assertEquals(30, world().chat_cooldown);
+		onServer(stalker::discard);
+		mc.tick(50);
+		assertEquals(0, world().obsessed_exists);
 	}
 
 	@Test

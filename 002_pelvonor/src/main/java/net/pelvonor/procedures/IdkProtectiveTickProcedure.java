@@ -113,7 +113,7 @@ public class IdkProtectiveTickProcedure {
 				}
 			});
 		}
-		// With no target, reacquire the entity whose UUID string equals "uuid_target_store" among
+		// With no target, reacquire the entity whose UUID string equals "stored_target_uuid" among
 		// those within 35 of (x, y, z). The list is sorted nearest first.
 		if (((entity instanceof Mob _entity) ? _entity.m_5448_() : null) == null) {
 			Vec3 _center = new Vec3(x, y, z);
@@ -123,7 +123,7 @@ public class IdkProtectiveTickProcedure {
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator.m_20149_()
-						.equals(entity.getPersistentData().m_128461_("uuid_target_store"))) {
+						.equals(entity.getPersistentData().m_128461_("stored_target_uuid"))) {
 					if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 						_entity.m_6710_(_ent);
 				}

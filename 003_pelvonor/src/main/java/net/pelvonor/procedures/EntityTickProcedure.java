@@ -33,6 +33,7 @@ import net.pelvonor.entity.IdkStalkerAbductEntity;
 import net.pelvonor.entity.IdkStalkerMimicEntity;
 import net.pelvonor.entity.IdkStalkerOpportunisticEntity;
 import net.pelvonor.entity.IdkStalkerTamedEntity;
+import net.pelvonor.entity.ObsessedDisplayEntity;
 import net.pelvonor.init.PelvoNorModParticleTypes;
 import net.pelvonor.network.PelvoNorModVariables;
 
@@ -63,10 +64,11 @@ public class EntityTickProcedure {
 		// Only entities whose registry key starts with "the_obsessed:" are handled; all others
 		// pass through unchanged.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().startsWith("the_obsessed:")) {
-			if (!(entity instanceof IdkStalkerTamedEntity)) {
+			if (!(entity instanceof IdkStalkerTamedEntity) && !(entity instanceof ObsessedDisplayEntity)) {
 				// The gap is measured in both directions. With world_time_lim 10000, a world value
 				// of 14500 (gap 4500) removes the entity, and 13999 (gap 3999) keeps it.
-				// IdkStalkerTamedEntity is exempt.
+				// IdkStalkerTamedEntity is exempt, and so is ObsessedDisplayEntity, which
+				// EntitySpawnsProcedure gives no world_time_lim.
 				if (Math.abs(entity.getPersistentData().m_128459_("world_time_lim") - world.m_6106_().m_6793_()) > 4000) {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();

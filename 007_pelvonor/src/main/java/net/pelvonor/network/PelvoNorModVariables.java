@@ -17,7 +17,7 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -26,6 +26,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -33,23 +34,33 @@ import net.pelvonor.PelvoNorMod;
 
 /**
  * Each player's variables and the world's. A player's are one object, reached as the PLAYER_VARIABLES attachment and as
- * the PLAYER_VARIABLES_CAPABILITY capability alike.
+ * the PLAYER_VARIABLES_CAPABILITY capability alike, and saved with the player through either.
  */
 @Mod.EventBusSubscriber
 public class PelvoNorModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, PelvoNorMod.MODID);
 	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
-			() -> AttachmentType.builder(PlayerVariables::new).build());
+			() -> AttachmentType.serializable(PlayerVariables::new).build());
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 
 	@SubscribeEvent
 	public static void attachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 		if (event.getObject() instanceof Player player)
-			event.addCapability(new ResourceLocation(PelvoNorMod.MODID, "player_variables"), new ICapabilityProvider() {
+			event.addCapability(new ResourceLocation(PelvoNorMod.MODID, "player_variables"), new ICapabilitySerializable<CompoundTag>() {
 				@Override
 				public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 					return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> player.getData(PLAYER_VARIABLES)).cast() : LazyOptional.empty();
+				}
+
+				@Override
+				public CompoundTag serializeNBT() {
+					return player.getData(PLAYER_VARIABLES).serializeNBT();
+				}
+
+				@Override
+				public void deserializeNBT(CompoundTag nbt) {
+					player.getData(PLAYER_VARIABLES).deserializeNBT(nbt);
 				}
 			});
 	}
@@ -64,7 +75,7 @@ public class PelvoNorModVariables {
 	@SubscribeEvent
 	public static void clonePlayer(PlayerEvent.Clone event) {
 		PlayerVariables clone = event.getEntity().getData(PLAYER_VARIABLES);
-		clone.readNBT(event.getOriginal().getData(PLAYER_VARIABLES).writeNBT());
+		clone.deserializeNBT(event.getOriginal().getData(PLAYER_VARIABLES).serializeNBT());
 		clone.syncPlayerVariables(event.getEntity());
 	}
 
@@ -158,7 +169,7 @@ public class PelvoNorModVariables {
 		}
 	}
 
-	public static class PlayerVariables {
+	public static class PlayerVariables implements INBTSerializable<CompoundTag> {
 		public boolean idktarget = false;
 		public double idkmood = 0;
 		public double idkhealth_perplayer = 0;
@@ -181,7 +192,8 @@ public class PelvoNorModVariables {
 				PelvoNorMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
 		}
 
-		public CompoundTag writeNBT() {
+		@Override
+		public CompoundTag serializeNBT() {
 			CompoundTag nbt = new CompoundTag();
 			nbt.putBoolean("idktarget", idktarget);
 			nbt.putDouble("idkmood", idkmood);
@@ -201,7 +213,8 @@ public class PelvoNorModVariables {
 			return nbt;
 		}
 
-		public void readNBT(CompoundTag nbt) {
+		@Override
+		public void deserializeNBT(CompoundTag nbt) {
 			idktarget = nbt.getBoolean("idktarget");
 			idkmood = nbt.getDouble("idkmood");
 			idkhealth_perplayer = nbt.getDouble("idkhealth_perplayer");
@@ -228,7 +241,7 @@ public class PelvoNorModVariables {
 		}
 
 		public PlayerVariablesSyncMessage(PlayerVariables data) {
-			this.data = data.writeNBT();
+			this.data = data.serializeNBT();
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
@@ -239,7 +252,7 @@ public class PelvoNorModVariables {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				if (context.getSender() == null)
-					Minecraft.getInstance().f_91074_.getData(PLAYER_VARIABLES).readNBT(message.data);
+					Minecraft.getInstance().f_91074_.getData(PLAYER_VARIABLES).deserializeNBT(message.data);
 			});
 			context.setPacketHandled(true);
 		}

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public boolean contains(String key) {

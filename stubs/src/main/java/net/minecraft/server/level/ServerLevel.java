@@ -2,8 +2,10 @@
 package net.minecraft.server.level;
 
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -12,11 +14,12 @@ import standin.GameLog;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final DimensionDataStorage dataStorage;
 
-	public ServerLevel(MinecraftServer server) {
+	public ServerLevel(MinecraftServer server, Map<String, CompoundTag> save) {
 		super(false);
 		this.server = server;
+		this.dataStorage = new DimensionDataStorage(save);
 	}
 
 	@Override

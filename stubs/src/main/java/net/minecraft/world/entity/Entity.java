@@ -14,11 +14,13 @@ import javax.annotation.Nullable;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -29,9 +31,12 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
@@ -51,8 +56,10 @@ public abstract class Entity {
 	public int tickCount;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	private final CompoundTag persistentData = new CompoundTag();
-	private List<ICapabilityProvider> capabilities;
+	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+
+	private static final Registry<AttachmentType<?>> ATTACHMENT_TYPES = Registry.of(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
 
 	public enum RemovalReason {
 		KILLED, DISCARDED
@@ -483,10 +490,14 @@ public abstract class Entity {
 
 	// Forge capabilities and NeoForge data attachments
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+	private Map<ResourceLocation, ICapabilityProvider> capabilities() {
 		if (capabilities == null)
 			capabilities = MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(Entity.class, this)).getProviders();
-		for (ICapabilityProvider provider : capabilities) {
+		return capabilities;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		for (ICapabilityProvider provider : capabilities().values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
@@ -513,6 +524,14 @@ public abstract class Entity {
 		tag.putString("UUID", uuid.toString());
 		tag.put("ForgeData", persistentData.copy());
 		m_7380_(tag);
+		CompoundTag caps = new CompoundTag(), data = new CompoundTag();
+		capabilities().forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> serializable)
+				caps.put(key.toString(), (CompoundTag) serializable.serializeNBT());
+		});
+		tag.put("ForgeCaps", caps);
+		attachments.forEach((type, value) -> data.put(ATTACHMENT_TYPES.getKey(type).toString(), (CompoundTag) ((INBTSerializable<?>) value).serializeNBT()));
+		tag.put("neoforge:attachments", data);
 		return tag;
 	}
 
@@ -521,6 +540,14 @@ public abstract class Entity {
 		uuid = UUID.fromString(tag.getString("UUID"));
 		persistentData.merge(tag.getCompound("ForgeData"));
 		m_7378_(tag);
+		CompoundTag caps = tag.getCompound("ForgeCaps"), data = tag.getCompound("neoforge:attachments");
+		capabilities().forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable && caps.contains(key.toString()))
+				serializable.deserializeNBT(caps.getCompound(key.toString()));
+		});
+		for (ResourceLocation key : ATTACHMENT_TYPES.keySet())
+			if (data.contains(key.toString()))
+				((INBTSerializable) getData(ATTACHMENT_TYPES.getValue(key))).deserializeNBT(data.getCompound(key.toString()));
 	}
 
 	@Override

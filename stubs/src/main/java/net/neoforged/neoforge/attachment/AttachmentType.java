@@ -1,7 +1,10 @@
-// Stand-in for NeoForge (stubs/): data attached to an entity, made from its default when first asked for.
+// Stand-in for NeoForge (stubs/): data attached to an entity, made from its default when first asked for and saved with it.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
+
+import net.minecraft.nbt.Tag;
+import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public class AttachmentType<T> {
 	private final Supplier<T> defaultValue;
@@ -10,7 +13,7 @@ public class AttachmentType<T> {
 		this.defaultValue = defaultValue;
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
+	public static <S extends INBTSerializable<T>, T extends Tag> Builder<S> serializable(Supplier<S> defaultValue) {
 		return new Builder<>(defaultValue);
 	}
 

@@ -91,9 +91,9 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** Using the held item, as a right click in the air: eating starts here. */
+	/** Using the held item, as a right click in the air: eating starts here; the hand then holds the stack the use gives back. */
 	public void useItem(InteractionHand hand) {
-		getItemInHand(hand).use(level(), this, hand);
+		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, getItemInHand(hand).use(level(), this, hand).object());
 	}
 
 	/** Using the held item on the block at pos, as a right click on its top face. */

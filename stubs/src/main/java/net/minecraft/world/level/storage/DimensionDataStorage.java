@@ -10,8 +10,12 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {
-	private final Map<String, CompoundTag> saved = new HashMap<>();
+	private final Map<String, CompoundTag> saved;
 	private final Map<String, SavedData> cache = new HashMap<>();
+
+	public DimensionDataStorage(Map<String, CompoundTag> saved) {
+		this.saved = saved;
+	}
 
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T computeIfAbsent(Function<CompoundTag, T> load, Supplier<T> create, String name) {
