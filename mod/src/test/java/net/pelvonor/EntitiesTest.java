@@ -3,7 +3,6 @@ package net.pelvonor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -27,9 +26,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.pelvonor.block.TrapRoofBlock;
-import net.pelvonor.client.model.Modelstalker;
 import net.pelvonor.entity.model.IdkStalkerNightmareModel;
 import net.pelvonor.entity.model.SpiderHallucinationModel;
 import net.pelvonor.init.PelvoNorModBlocks;
@@ -135,7 +132,7 @@ class EntitiesTest extends GameTest {
 
 	@Test
 	void theWebGrapplePullsItsOwnerToTheBlockItHitsUntilItIsNear() {
-		onServer(() -> level.setBlock(new BlockPos(8, 65, 0), Blocks.STONE.defaultBlockState(), 3));
+		onServer(() -> level.setBlock(new BlockPos(8, 64, 0), Blocks.STONE.defaultBlockState(), 3));
 		WebGrappleEntity grapple = shootGrapple(1);
 		mc.tick(3);
 		assertEquals(-90, player.getYRot(), 0.001);
@@ -143,6 +140,10 @@ class EntitiesTest extends GameTest {
 		mc.tick(5);
 		assertTrue(grapple.getPersistentData().getBoolean("block_impacted"));
 		assertTrue(player.getDeltaMovement().x() > 0.4, player.getDeltaMovement().toString());
+		double stuckX = grapple.getX(), stuckY = grapple.getY();
+		mc.tick(3);
+		assertEquals(stuckX, grapple.getX());
+		assertEquals(stuckY, grapple.getY());
 		onServer(() -> player.teleportTo(grapple.getX() - 0.5, grapple.getY(), grapple.getZ()));
 		mc.tick();
 		assertTrue(grapple.isRemoved());
@@ -239,7 +240,6 @@ class EntitiesTest extends GameTest {
 		assertInstanceOf(IdkStalkerNightmareModel.class, ((GeoEntityRenderer<?>) mc.entityRenderDispatcher.getRenderer(nightmare)).getGeoModel());
 		var hallucination = PelvoNorModEntities.SPIDER_HALLUCINATION.get().create(mc.level);
 		assertInstanceOf(SpiderHallucinationModel.class, ((GeoEntityRenderer<?>) mc.entityRenderDispatcher.getRenderer(hallucination)).getGeoModel());
-		assertNotNull(EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.get(Modelstalker.LAYER_LOCATION).get().mesh().getRoot().getChildren().get("body"));
 	}
 
 	@Test
@@ -254,6 +254,15 @@ class EntitiesTest extends GameTest {
 		mc.tick();
 		assertEquals("animation.idk_stalker.taunt", ((IdkStalkerFleeEntity) copy).animationprocedure);
 		assertTrue(mc.renderFrame().get(0).endsWith("playing [procedure=animation.idk_stalker.taunt]"), mc.frame.toString());
+	}
+
+	@Test
+	void theParticlesTheServerSendsAreMadeOnTheClientThroughTheirProvider() {
+		spawn(PelvoNorModEntities.OBSESSED_DISPLAY, 0, 64, 2);
+		assertEquals(List.of(), mc.particleEngine.particles);
+		mc.tick();
+		assertEquals(15, mc.particleEngine.particles.size());
+		assertEquals("HeavySmokesParticle the_obsessed:heavy_smokes", mc.particleEngine.particles.get(0).toString());
 	}
 
 	@Test

@@ -123,6 +123,27 @@ class PlayersAndCommandsTest extends GameTest {
 	}
 
 	@Test
+	void theAbductorReturnsAPlayerWhoSleptInABedToIt() {
+		onServer(() -> {
+			level.setBlock(new BlockPos(1, 63, 0), Blocks.f_50026_.defaultBlockState(), 3);
+			player.startSleepInBed(new BlockPos(1, 63, 0));
+		});
+		var abductor = spawn(PelvoNorModEntities.IDK_STALKER_ABDUCT, 40, 64, 0);
+		onServer(() -> {
+			abductor.getPersistentData().putDouble("sourcex", 40.5);
+			abductor.getPersistentData().putDouble("sourcey", 64);
+			abductor.getPersistentData().putDouble("sourcez", 0.5);
+			player.teleportTo(40.5, 64, 0.5);
+			player.startRiding(abductor);
+		});
+		rolls(1);
+		mc.tick(21);
+		assertEquals(1, player.getX());
+		assertEquals(63, player.getY());
+		assertEquals("abduct_complete2", world().last_despawn_reason);
+	}
+
+	@Test
 	void aPlayersVariablesAreSavedWithTheWorldAndBackWhenItStartsAgain() {
 		type("/intensity @p 2.5");
 		Map<String, CompoundTag> world = level.getDataStorage().getSaved();

@@ -49,7 +49,8 @@ public class Commands {
 		return 1;
 	}
 
-	/** Runs a typed command line: the registered commands by the tree, the game's other commands recorded as run. */
+	/** Runs a typed command line: the registered commands by the tree, the game's other commands recorded as run. A command that
+	 * fails with anything but a syntax error tells the player so, as the game does. */
 	public int performPrefixedCommand(CommandSourceStack source, String command) {
 		String line = command.startsWith("/") ? command.substring(1) : command;
 		if (!dispatcher.hasCommand(line.split(" ", 2)[0])) {
@@ -60,6 +61,9 @@ public class Commands {
 			return dispatcher.execute(line, source);
 		} catch (CommandSyntaxException e) {
 			source.sendFailure(Component.literal(e.getMessage()));
+			return 0;
+		} catch (RuntimeException e) {
+			source.sendFailure(Component.literal("An unexpected error occurred trying to execute that command"));
 			return 0;
 		}
 	}

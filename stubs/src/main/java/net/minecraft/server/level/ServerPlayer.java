@@ -14,6 +14,7 @@ import net.minecraft.world.phys.Vec2;
 public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final MinecraftServer server;
+	private BlockPos respawnPosition;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -28,13 +29,20 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) level();
 	}
 
-	/** No bed or anchor is set here, so there is no respawn position. */
+	/** Where the player last slept in a bed; null before. */
 	public BlockPos getRespawnPosition() {
-		return null;
+		return respawnPosition;
 	}
 
 	public BlockPos m_8961_() {
 		return getRespawnPosition();
+	}
+
+	/** As the game: after the sleep event, sleeping in a bed sets the respawn position there. */
+	@Override
+	public void startSleepInBed(BlockPos pos) {
+		super.startSleepInBed(pos);
+		respawnPosition = pos;
 	}
 
 	public CommandSourceStack createCommandSourceStack() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1 (stubs/): only the members the mod calls.
+// Stand-in for Forge 1.20.1 (stubs/): a particle type's provider, made with the sprites its definition names.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;
@@ -10,6 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class RegisterParticleProvidersEvent extends Event {
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-		ParticleEngine.PROVIDERS.put(type, registration.create(new SpriteSet(ForgeRegistries.PARTICLE_TYPES.getKey(type))));
+		ParticleEngine.PROVIDERS.put(type, registration.create(SpriteSet.load(ForgeRegistries.PARTICLE_TYPES.getKey(type))));
 	}
 }

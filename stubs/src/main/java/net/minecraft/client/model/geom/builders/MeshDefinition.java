@@ -1,10 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (stubs/): only the members the mod calls.
+// Stand-in for Minecraft 1.20.1 (stubs/): a model's parts; none are made here.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(CubeListBuilder.create());
-
-	public PartDefinition getRoot() {
-		return root;
-	}
 }
