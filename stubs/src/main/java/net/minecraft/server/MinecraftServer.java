@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -29,10 +28,6 @@ public class MinecraftServer {
 	private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> new Thread(SidedThreadGroups.SERVER, r, "Server thread"));
 	private final ServerLevel overworld;
 	private final Commands commands = new Commands();
-
-	public MinecraftServer() {
-		this(new HashMap<>());
-	}
 
 	/** A server of the world whose saved data (its own and its players') is given, as an earlier server of it left it when it stopped. */
 	public MinecraftServer(Map<String, CompoundTag> save) {
