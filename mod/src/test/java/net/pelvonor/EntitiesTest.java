@@ -20,6 +20,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -108,6 +110,42 @@ class EntitiesTest extends GameTest {
 		assertEquals("flee", world().log_last_type_attempt);
 		assertEquals("protective", world().log_last_type__attempt_origin);
 		assertEquals(1, level.getEntitiesOfClass(IdkStalkerFleeEntity.class, protector.getBoundingBox().inflate(1), e -> true).size());
+	}
+
+	@Test
+	void aStalkerTurnedUnhappyOrKilledIsNotReplacedAgainByItsPendingTasks() {
+		var poisoned = spawn(PelvoNorModEntities.IDK_STALKER, 20, 64, 0);
+		var killed = spawn(PelvoNorModEntities.IDK_STALKER, 1000, 64, 0);
+		mc.tick();
+		onServer(() -> {
+			poisoned.addEffect(new MobEffectInstance(MobEffects.f_19614_, 100, 0));
+			killed.kill();
+		});
+		mc.tick();
+		assertTrue(poisoned.isRemoved());
+		assertTrue(poisoned.getPersistentData().getBoolean("complete"));
+		assertEquals("unhappy", world().log_last_type_attempt);
+		mc.tick(1000);
+		assertEquals("unhappy", world().log_last_type_attempt);
+		assertTrue(level.getEntities().stream().noneMatch(e -> e instanceof IdkStalkerFleeEntity));
+	}
+
+	@Test
+	void aSwimmingStalkerSteersAlongXAwayFromTheNearestPlayerAndAlongItsOwnZ() {
+		var swimmer = spawn(PelvoNorModEntities.IDK_STALKER_SWIM, 50, 64, 7);
+		onServer(() -> swimmer.getPersistentData().putDouble("navlimit", 5));
+		mc.tick();
+		Vec3 away = swimmer.getNavigation().getTarget();
+		assertEquals(swimmer.getX() + 40, away.x());
+		assertEquals(swimmer.getZ() - 20, away.z());
+		onServer(() -> {
+			swimmer.moveTo(-50, 64, 7, 0, 0);
+			swimmer.getPersistentData().putDouble("navlimit", 5);
+		});
+		mc.tick();
+		away = swimmer.getNavigation().getTarget();
+		assertEquals(-90, away.x());
+		assertEquals(27, away.z());
 	}
 
 	@Test

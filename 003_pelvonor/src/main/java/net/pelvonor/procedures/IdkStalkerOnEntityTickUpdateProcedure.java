@@ -66,8 +66,9 @@ public class IdkStalkerOnEntityTickUpdateProcedure {
 				// Every call that meets the trigger queues another copy of this task, so the
 				// "complete" flag lets only the first one to run pick a variant. The swim,
 				// fallback and hiding paths test and set the same flag, so whichever runs first
-				// wins and the rest do nothing.
-				if (!(entity.getPersistentData().m_128471_("complete"))) {
+				// wins and the rest do nothing. A stalker that died or was removed meanwhile is
+				// not replaced.
+				if (!(entity.getPersistentData().m_128471_("complete")) && entity.m_6084_()) {
 					entity.getPersistentData().m_128379_("complete", true);
 					// Each roll below is a fresh draw, so reaching a later else-if means the
 					// earlier roll failed. A stalker that passes none of them becomes the deposit
@@ -391,7 +392,7 @@ public class IdkStalkerOnEntityTickUpdateProcedure {
 		}
 		if (entity.m_20069_()) {
 			PelvoNorMod.queueServerWork(10, () -> {
-				if (!(entity.getPersistentData().m_128471_("complete"))) {
+				if (!(entity.getPersistentData().m_128471_("complete")) && entity.m_6084_()) {
 					entity.getPersistentData().m_128379_("complete", true);
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PelvoNorModEntities.IDK_STALKER_SWIM.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
@@ -415,7 +416,7 @@ public class IdkStalkerOnEntityTickUpdateProcedure {
 		// It removes the stalker before spawning the replacement at its position.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) : false)) {
 			if (((entity.getPersistentData().m_128471_("complete") == false) && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 250, 250, 250), e -> true).isEmpty())) {
-				entity.getPersistentData().m_128379_("completed", true);
+				entity.getPersistentData().m_128379_("complete", true);
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				PelvoNorModVariables.MapVariables.get(world).log_last_type_attempt = "unhappy";
@@ -436,8 +437,9 @@ public class IdkStalkerOnEntityTickUpdateProcedure {
 		// Fallback: turn into the flee variant if nothing else happened in time
 		PelvoNorMod.queueServerWork(1000, () -> {
 			// A new fallback is queued on every call. Unless another path has already set
-			// "complete", the first of these to run turns the stalker into the flee variant.
-			if (!(entity.getPersistentData().m_128471_("complete"))) {
+			// "complete" or the stalker is no longer alive, the first of these to run turns the
+			// stalker into the flee variant.
+			if (!(entity.getPersistentData().m_128471_("complete")) && entity.m_6084_()) {
 				entity.getPersistentData().m_128379_("complete", true);
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = PelvoNorModEntities.IDK_STALKER_FLEE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);

@@ -109,11 +109,11 @@ public class IdkStalkerSwimTickProcedure {
 				// Steering fires only when the countdown reads 5, which is once per 31-call cycle:
 				// 30 decrements from 30 to 1, then one reset at 0.
 				if (entity.getPersistentData().m_128459_("navlimit") == 5 && entity instanceof Mob _mobEnt) {
-					_mobEnt.m_21573_().m_26519_(entity.m_20185_() + 40, entity.m_20186_(), entity.m_20185_() - 20, 1.5);
+					_mobEnt.m_21573_().m_26519_(entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() - 20, 1.5);
 				}
 			} else {
 				if (entity.getPersistentData().m_128459_("navlimit") == 5 && entity instanceof Mob _mobEnt) {
-					_mobEnt.m_21573_().m_26519_(entity.m_20185_() - 40, entity.m_20186_(), entity.m_20185_() + 20, 1.5);
+					_mobEnt.m_21573_().m_26519_(entity.m_20185_() - 40, entity.m_20186_(), entity.m_20189_() + 20, 1.5);
 				}
 			}
 		}
