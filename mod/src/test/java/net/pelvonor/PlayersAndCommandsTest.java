@@ -200,6 +200,9 @@ class PlayersAndCommandsTest extends GameTest {
 		assertEquals("~-3 ~0 ~0 minecraft:stone/~-1 ~2 ~0 minecraft:coarse_dirt/", vars(player).imitation_structure_storage);
 		type("/structure_creation 0 64 0 30 64 0 true");
 		assertEquals("~-3 ~0 ~0 minecraft:stone/~-1 ~2 ~0 minecraft:coarse_dirt/", vars(player).imitation_structure_storage);
+		onServer(() -> level.setBlock(new BlockPos(20, 84, 20), Blocks.STONE.defaultBlockState(), 3));
+		type("/structure_creation 0 64 0 20 84 20 false");
+		assertEquals("~0 ~0 ~5 minecraft:stone/~2 ~2 ~5 minecraft:coarse_dirt/~10 ~20 ~20 minecraft:stone/", vars(player).imitation_structure_storage);
 	}
 
 	@Test

@@ -84,8 +84,8 @@ public class ObsessedSayProcedure {
 								}.getMessage() + "\u00a7r\"). High (positive mood) voice used."))),
 						false);
 		}
-		// Failing to resolve the targets only prints a stack trace. The preview has already been
-		// sent by then, and nothing is stored.
+		// Failing to resolve the targets prints a stack trace and reports the failure to the
+		// source. The preview has already been sent by then, and nothing is stored.
 		try {
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "players_to_speak_to")) {
 				if (BoolArgumentType.getBool(arguments, "low_voice")) {
@@ -113,6 +113,7 @@ public class ObsessedSayProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().sendFailure(Component.literal(e.getMessage()));
 		}
 	}
 }

@@ -43,9 +43,16 @@ public class StructureCreationProcedure {
 		double middle_x = 0;
 		String store_blockstate = "";
 		String store_structure = "";
-		// Each of these anonymous objects reads the argument again on every use. If the position
-		// cannot be resolved, the stack trace is printed and that read yields 0 instead of ending
-		// the command.
+		// Each of these anonymous objects reads the argument again on every use. Both corners are
+		// resolved once first: one that cannot be, such as an unloaded one, ends the command with
+		// its error before anything is scanned or stored.
+		try {
+			BlockPosArgument.getLoadedBlockPos(arguments, "coords_1");
+			BlockPosArgument.getLoadedBlockPos(arguments, "coords_2");
+		} catch (CommandSyntaxException e) {
+			arguments.getSource().sendFailure(Component.literal(e.getMessage()));
+			return;
+		}
 		if (new Object() {
 			public double getX() {
 				try {
@@ -331,10 +338,10 @@ public class StructureCreationProcedure {
 				return 0;
 			}
 		}.getX()) <= 20) {
-			// This loop stops after 20 passes or once scan_across_x is past the upper X, whichever
+			// This loop stops after 21 passes or once scan_across_x is past the upper X, whichever
 			// comes first. Z is reset to its lower corner at the start of every X pass, and Y to
 			// its upper corner for every Z pass, so each column is scanned from the start.
-			for (int index0 = 0; index0 < 20; index0++) {
+			for (int index0 = 0; index0 < 21; index0++) {
 				if (new Object() {
 					public double getZ() {
 						try {
@@ -376,7 +383,7 @@ public class StructureCreationProcedure {
 						}
 					}.getZ();
 				}
-				for (int index1 = 0; index1 < 20; index1++) {
+				for (int index1 = 0; index1 < 21; index1++) {
 					if (new Object() {
 						public double getY() {
 							try {
@@ -420,7 +427,7 @@ public class StructureCreationProcedure {
 					}
 					// Each step moves down one block, and the loop breaks once scan_across_y is
 					// below the lower Y corner.
-					for (int index2 = 0; index2 < 20; index2++) {
+					for (int index2 = 0; index2 < 21; index2++) {
 						blockstate_conv = (world.getBlockState(BlockPos.containing(scan_across_x, scan_across_y, scan_across_z)));
 						// "Block{" and every "}" are stripped from the state's text form, and the
 						// rest is stored as it stands.
