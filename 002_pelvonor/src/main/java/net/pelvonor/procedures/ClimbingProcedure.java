@@ -225,6 +225,9 @@ public class ClimbingProcedure {
 					} else {
 						entity.m_20242_(false);
 					}
+				} else {
+					// Gravity is restored too on a tick where no climb is tried, as in water.
+					entity.m_20242_(false);
 				}
 			}
 		}
