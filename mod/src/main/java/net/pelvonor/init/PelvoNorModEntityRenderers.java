@@ -1,7 +1,6 @@
 package net.pelvonor.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -149,10 +148,7 @@ public class PelvoNorModEntityRenderers {
 		event.registerEntityRenderer(PelvoNorModEntities.SPIDER_HALLUCINATION.get(),
 				SpiderHallucinationRenderer::new);
 
-		// The raw EntityType cast drops the type parameter so the call matches
-		// ThrownItemRenderer's generic bound, which requires an entity that supplies an item. The
-		// compiler therefore no longer checks that this entity meets that bound.
-		event.registerEntityRenderer((EntityType) PelvoNorModEntities.WEB_GRAPPLE.get(),
+		event.registerEntityRenderer(PelvoNorModEntities.WEB_GRAPPLE.get(),
 				ThrownItemRenderer::new);
 	}
 }

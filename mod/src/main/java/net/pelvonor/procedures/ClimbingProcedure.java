@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -60,7 +59,7 @@ public class ClimbingProcedure {
 				// The stuck entity is swapped for a nightmare spider at its position and facing.
 				if (entity.getPersistentData().m_128459_("time_off_ground") > 200) {
 					if (world instanceof ServerLevel _level) {
-						_level.m_8767_((SimpleParticleType) PelvoNorModParticleTypes.HEAVY_SMOKES.get(), x,
+						_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), x,
 								y, z, 5, 0.2, 0.3, 0.2, 0.2);
 					}
 					{

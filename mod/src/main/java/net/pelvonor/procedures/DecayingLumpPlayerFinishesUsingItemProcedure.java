@@ -1,6 +1,5 @@
 package net.pelvonor.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -48,6 +47,6 @@ public class DecayingLumpPlayerFinishesUsingItemProcedure {
 		// Ten particles at the given position, spread 0.3 on each axis at speed 0.3; only on a
 		// server level.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.OBSESSION.get()), x, y, z, 10, 0.3, 0.3, 0.3, 0.3);
+			_level.m_8767_(PelvoNorModParticleTypes.OBSESSION.get(), x, y, z, 10, 0.3, 0.3, 0.3, 0.3);
 	}
 }

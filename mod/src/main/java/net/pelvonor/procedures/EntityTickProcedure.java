@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -159,19 +158,19 @@ public class EntityTickProcedure {
 											// the first neighbour for which m_46859_ is false.
 											if (!world.m_46859_(BlockPos.m_274561_(x + 1, y, z))) {
 												if (!world.m_5776_()) {
-													((Entity) entity).m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 1), y, z));
+													entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 1), y, z));
 												}
 											} else if (!world.m_46859_(BlockPos.m_274561_(x - 1, y, z))) {
 												if (!world.m_5776_()) {
-													((Entity) entity).m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x - 1, y, z));
+													entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x - 1, y, z));
 												}
 											} else if (!world.m_46859_(BlockPos.m_274561_(x, y, z + 1))) {
 												if (!world.m_5776_()) {
-													((Entity) entity).m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z + 1)));
+													entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z + 1)));
 												}
 											} else if (!world.m_46859_(BlockPos.m_274561_(x, y, z - 1))) {
 												if (!world.m_5776_()) {
-													((Entity) entity).m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, z - 1));
+													entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, z - 1));
 												}
 											}
 										}
@@ -185,25 +184,25 @@ public class EntityTickProcedure {
 			if (entity.getPersistentData().m_128471_("idkversion")) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.OBSESS_BLOOD.get()), x, y, z, 5, 0.2, 0.2, 0.2, 0.2);
+						_level.m_8767_(PelvoNorModParticleTypes.OBSESS_BLOOD.get(), x, y, z, 5, 0.2, 0.2, 0.2, 0.2);
 				}
 				if (nearest_player_200 != null) {
 					// This only runs when the player's idkhealth_perplayer is in [0.5, 500).
-					if (((PelvoNorModVariables.PlayerVariables) nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer < 500
-							&& !(((PelvoNorModVariables.PlayerVariables) nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer < 0.5)) {
-						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && ((PelvoNorModVariables.PlayerVariables) nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer > 0) {
+					if ((nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer < 500
+							&& !((nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer < 0.5)) {
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && (nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer > 0) {
 							// Health is only ever lowered down to the player's value, never
 							// raised.
-							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > ((PelvoNorModVariables.PlayerVariables) nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer) {
+							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer) {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_21153_((float) ((PelvoNorModVariables.PlayerVariables) nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer);
+									_entity.m_21153_((float) (nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer);
 							}
 						}
 						{
 							// The value is read from the player and written to the entity's own
 							// capability. If the entity has none, ifPresent does nothing. For
 							// example, 100 becomes 100.01.
-							double _setval = ((PelvoNorModVariables.PlayerVariables) nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer + 0.01;
+							double _setval = (nearest_player_200.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkhealth_perplayer + 0.01;
 							entity.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.idkhealth_perplayer = _setval;
 								capability.syncPlayerVariables(entity);
@@ -229,7 +228,7 @@ public class EntityTickProcedure {
 									|| (nearest_item instanceof ItemEntity _itemEnt ? _itemEnt.m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50112_.m_5456_() || (nearest_item instanceof ItemEntity _itemEnt ? _itemEnt.m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42659_) {
 								entity.getPersistentData().m_128379_("gappled", true);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), x, y, z, 15, 0.3, 0.3, 0.3, 0.3);
+									_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), x, y, z, 15, 0.3, 0.3, 0.3, 0.3);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 3, 0.3, 0.3, 0.3, 0.3);
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -245,12 +244,12 @@ public class EntityTickProcedure {
 								// idktarget set is rewarded, because of the break.
 								for (Entity entityiterator : _entfound) {
 									if (entityiterator instanceof Player) {
-										if (((PelvoNorModVariables.PlayerVariables) entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idktarget) {
+										if ((entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idktarget) {
 											if ((nearest_item instanceof ItemEntity _itemEnt ? _itemEnt.m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42436_) {
 												if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 													_player.m_5661_(Component.m_237113_("§a+2 mood for the obsessor"), true);
 												{
-													double _setval = ((PelvoNorModVariables.PlayerVariables) entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkmood + 2;
+													double _setval = (entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkmood + 2;
 													entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.idkmood = _setval;
 														capability.syncPlayerVariables(entityiterator);
@@ -260,7 +259,7 @@ public class EntityTickProcedure {
 												if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 													_player.m_5661_(Component.m_237113_("§a+1 mood for the obsessor"), true);
 												{
-													double _setval = ((PelvoNorModVariables.PlayerVariables) entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkmood + 1;
+													double _setval = (entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idkmood + 1;
 													entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.idkmood = _setval;
 														capability.syncPlayerVariables(entityiterator);
@@ -268,7 +267,7 @@ public class EntityTickProcedure {
 												}
 											}
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.OBSESSION.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 0.3, 0.3, 0.3, 0.3);
+												_level.m_8767_(PelvoNorModParticleTypes.OBSESSION.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 0.3, 0.3, 0.3, 0.3);
 											break;
 										}
 									}
@@ -287,7 +286,7 @@ public class EntityTickProcedure {
 							if ((nearest_item instanceof ItemEntity _itemEnt ? _itemEnt.m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42437_) {
 								entity.getPersistentData().m_128379_("gappled", true);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), x, y, z, 50, 0.4, 0.4, 0.4, 0.3);
+									_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), x, y, z, 50, 0.4, 0.4, 0.4, 0.3);
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2));
 								(nearest_item instanceof ItemEntity _item ? _item.m_32055_() : ItemStack.f_41583_).m_41774_(1);
@@ -295,7 +294,7 @@ public class EntityTickProcedure {
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
 									if (entityiterator instanceof Player) {
-										if (((PelvoNorModVariables.PlayerVariables) entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idktarget) {
+										if ((entityiterator.getCapability(PelvoNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PelvoNorModVariables.PlayerVariables())).idktarget) {
 											if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 												_player.m_5661_(Component.m_237113_("§cobsessor positive mood maximised!"), true);
 											{
@@ -308,7 +307,7 @@ public class EntityTickProcedure {
 												});
 											}
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.OBSESSION.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 0.3, 0.3, 0.3, 0.3);
+												_level.m_8767_(PelvoNorModParticleTypes.OBSESSION.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 20, 0.3, 0.3, 0.3, 0.3);
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(ParticleTypes.f_123750_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 0.3);
 											break;

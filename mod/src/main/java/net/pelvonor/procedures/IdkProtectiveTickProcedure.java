@@ -29,8 +29,7 @@ public class IdkProtectiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity nearest_player = null;
-		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 5, (double) 5, (double) 5),
+		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 5, 5, 5),
 				e -> true).isEmpty()) {
 			// If a player was near, after 200 the entity is discarded unconditionally; it is
 			// replaced by a fleeing stalker only if not already completed.
@@ -167,7 +166,7 @@ public class IdkProtectiveTickProcedure {
 		// "spin_break" counts down from 20, and an absent value reads as 0. One movement check
 		// runs every 21 calls.
 		if (!(entity.getPersistentData().m_128459_("spin_break") > 0)) {
-			entity.getPersistentData().m_128347_("spin_break", (double) 20);
+			entity.getPersistentData().m_128347_("spin_break", 20);
 			// If it moved less than 1 on both x and z since the last check, it is pushed along its
 			// look direction at 1.5 times, keeping vertical speed. Example: prev_x 10.2, now 10.9,
 			// so the difference is 0.7 and counts as stuck.

@@ -6,7 +6,6 @@ import java.util.Comparator;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -52,7 +51,7 @@ public class IdkStalkerAbductTickProcedure {
 		if (!entity.m_20160_()) {
 			// The nearest player inside a 250-sized box around x, y, z is chosen by m_20275_. When
 			// no player is present the result is null and no target is set.
-			entitystore = (Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 250, 250, 250), e -> true).stream().sorted(new Object() {
+			entitystore = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 250, 250, 250), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}
@@ -123,14 +122,14 @@ public class IdkStalkerAbductTickProcedure {
 						entity.getPersistentData().m_128379_("complete_abduction", (true));
 						if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).isEmpty()) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
+								_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
 							{
-								Entity _ent = ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
+								Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 											}
-										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
+										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 								// Each of the three blocks queries again and picks whichever
 								// player is nearest at that moment. If none is within the 10-sized
 								// box, that block gives nothing.
@@ -138,27 +137,27 @@ public class IdkStalkerAbductTickProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 160, 1, false, false));
 							}
 							{
-								Entity _ent = ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
+								Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 											}
-										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
+										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 								if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, 10, false, false));
 							}
 							{
-								Entity _ent = ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
+								Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 											}
-										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
+										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 								if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 160, 10, false, false));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
+								_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
 							{
 								// Each passenger goes either to its respawn point or back to its stored position
 								for (Entity entityiterator : entity.m_146897_()) {
@@ -231,7 +230,7 @@ public class IdkStalkerAbductTickProcedure {
 								entity.m_146870_();
 						} else {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.3, 0.3, 0.3, 0.2);
+								_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.3, 0.3, 0.3, 0.2);
 							PelvoNorModVariables.MapVariables.get(world).last_despawn_reason = "abduct_escape2";
 							PelvoNorModVariables.MapVariables.get(world).syncData(world);
 							if (!entity.m_9236_().m_5776_())
@@ -264,7 +263,7 @@ public class IdkStalkerAbductTickProcedure {
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 								"effect give @e[type=!idk_stalker:idk_stalker_abduct,distance=..5] blindness 10 5 true");
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
+						_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -288,39 +287,39 @@ public class IdkStalkerAbductTickProcedure {
 							entity.getPersistentData().m_128379_("complete_abduction", (true));
 							if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).isEmpty()) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
+									_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
 								{
-									Entity _ent = ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
+									Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 													return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 												}
-											}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
+											}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 									if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 160, 1, false, false));
 								}
 								{
-									Entity _ent = ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
+									Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 													return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 												}
-											}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
+											}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 									if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, 10, false, false));
 								}
 								{
-									Entity _ent = ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
+									Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 													return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 												}
-											}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
+											}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 									if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 160, 10, false, false));
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
+									_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.6, 0.6, 0.6, 0);
 								{
 									// Each passenger goes either to its respawn point or back to its stored position
 									for (Entity entityiterator : entity.m_146897_()) {
@@ -380,7 +379,7 @@ public class IdkStalkerAbductTickProcedure {
 									entity.m_146870_();
 							} else {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.3, 0.3, 0.3, 0.2);
+									_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 30, 0.3, 0.3, 0.3, 0.2);
 								PelvoNorModVariables.MapVariables.get(world).last_despawn_reason = "abduct_escape";
 								PelvoNorModVariables.MapVariables.get(world).syncData(world);
 								if (!entity.m_9236_().m_5776_())
@@ -413,7 +412,7 @@ public class IdkStalkerAbductTickProcedure {
 				}
 			});
 		}
-		entity.m_274367_((float) 1);
+		entity.m_274367_(1);
 		if (entity.m_20159_()) {
 			entity.m_8127_();
 		}
@@ -459,7 +458,7 @@ public class IdkStalkerAbductTickProcedure {
 				// The smoke appears at x, y, z from the call that queued this task, not where
 				// entity stands when it runs.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), x, y, z, 1, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), x, y, z, 1, 0.1, 0.1, 0.1, 0.1);
 			}
 		});
 		// Clears glass, doors and leaves around the position when griefing is allowed
@@ -532,7 +531,7 @@ public class IdkStalkerAbductTickProcedure {
 		}
 		// Smoke at the stored source coordinates is emitted on every call, whatever the branch.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), (entity.getPersistentData().m_128459_("sourcex")), (entity.getPersistentData().m_128459_("sourcey")),
+			_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), (entity.getPersistentData().m_128459_("sourcex")), (entity.getPersistentData().m_128459_("sourcey")),
 					(entity.getPersistentData().m_128459_("sourcez")), 12, 0.1, 0.1, 0.1, 0.1);
 		// run_away ends the entity at once through the same spawn and log path as the delayed
 		// expiry, but sets no last_despawn_reason.
@@ -557,7 +556,7 @@ public class IdkStalkerAbductTickProcedure {
 				PelvoNorModVariables.MapVariables.get(world).log_last_type__attempt_origin = "abduct";
 				PelvoNorModVariables.MapVariables.get(world).syncData(world);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (PelvoNorModParticleTypes.HEAVY_SMOKES.get()), x, y, z, 1, 0.1, 0.1, 0.1, 0.1);
+					_level.m_8767_(PelvoNorModParticleTypes.HEAVY_SMOKES.get(), x, y, z, 1, 0.1, 0.1, 0.1, 0.1);
 			}
 		}
 		if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_())).m_60734_() instanceof LiquidBlock) {

@@ -28,7 +28,7 @@ public class IncrementAnimationTypeProcedure {
 		// changed and no message is sent.
 		Entity clicked = null;
 		// nearest display entity within a 20-block box around the position
-		clicked = (Entity) world
+		clicked = world
 				.getEntitiesOfClass(ObsessedDisplayEntity.class, AABB.ofSize(new Vec3(x, y, z), 20, 20, 20),
 						e -> true)
 				.stream().sorted(new Object() {
@@ -52,7 +52,7 @@ public class IncrementAnimationTypeProcedure {
 					: 0) < 41) {
 				if (clicked instanceof ObsessedDisplayEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_cycle_anim,
-							(int) ((clicked instanceof ObsessedDisplayEntity _datEntI
+							((clicked instanceof ObsessedDisplayEntity _datEntI
 									? _datEntI.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 									: 0) + 1));
 			}

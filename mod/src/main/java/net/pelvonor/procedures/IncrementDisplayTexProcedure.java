@@ -17,7 +17,7 @@ public class IncrementDisplayTexProcedure {
 		Entity _ent = null;
 		// Nearest ObsessedDisplayEntity within a 20-block box centred on x,y,z, so at most 10
 		// blocks out on each axis. Null if none is in range.
-		_ent = (Entity) world.getEntitiesOfClass(ObsessedDisplayEntity.class, AABB.ofSize(new Vec3(x, y, z), 20, 20, 20), e -> true).stream()
+		_ent = world.getEntitiesOfClass(ObsessedDisplayEntity.class, AABB.ofSize(new Vec3(x, y, z), 20, 20, 20), e -> true).stream()
 				.sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
@@ -30,28 +30,28 @@ public class IncrementDisplayTexProcedure {
 				if (_ent instanceof ObsessedDisplayEntity _datEntS)
 					_datEntS.setTexture("obsessed_humanoid");
 				if (_ent instanceof ObsessedDisplayEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, (int) (4));
+					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, 4);
 			} else if ((_ent instanceof ObsessedDisplayEntity _datEntI ? _datEntI.getEntityData().get(ObsessedDisplayEntity.DATA_switch_tex) : 0) > 3) {
 				if (_ent instanceof ObsessedDisplayEntity _datEntS)
 					_datEntS.setTexture("obsessed_humanoid_angry");
 				if (_ent instanceof ObsessedDisplayEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, (int) (3));
+					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, 3);
 			} else if ((_ent instanceof ObsessedDisplayEntity _datEntI ? _datEntI.getEntityData().get(ObsessedDisplayEntity.DATA_switch_tex) : 0) > 2) {
 				if (_ent instanceof ObsessedDisplayEntity _datEntS)
 					_datEntS.setTexture("obsessed_semi_arachnoid");
 				if (_ent instanceof ObsessedDisplayEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, (int) (2));
+					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, 2);
 			} else if ((_ent instanceof ObsessedDisplayEntity _datEntI ? _datEntI.getEntityData().get(ObsessedDisplayEntity.DATA_switch_tex) : 0) > 1) {
 				if (_ent instanceof ObsessedDisplayEntity _datEntS)
 					_datEntS.setTexture("obsessed_mysterious");
 				if (_ent instanceof ObsessedDisplayEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, (int) (1));
+					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, 1);
 			} else {
 				// Values of 1 or less, including 0 or negatives, wrap round to 5.
 				if (_ent instanceof ObsessedDisplayEntity _datEntS)
 					_datEntS.setTexture("obsessed_arachnoid_angry");
 				if (_ent instanceof ObsessedDisplayEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, (int) (5));
+					_datEntSetI.getEntityData().set(ObsessedDisplayEntity.DATA_switch_tex, 5);
 			}
 		}
 	}

@@ -62,9 +62,9 @@ public class PlayerSleepProcedure {
 								_vars.syncData(world);
 							}
 							// spawn on the side of the bed opposite its foot part
-							if (((world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_() - ((double) 0.3), entity.m_20189_()))).m_60734_()
+							if (((world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_() - 0.3, entity.m_20189_()))).m_60734_()
 									.m_49965_().m_61081_("part") instanceof EnumProperty _getip
-											? (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_() - ((double) 0.3), entity.m_20189_())))
+											? (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_() - 0.3, entity.m_20189_())))
 													.m_61143_(_getip).toString()
 											: "")
 									.equals("foot")) {
@@ -81,9 +81,9 @@ public class PlayerSleepProcedure {
 									}
 								}
 							} else {
-								if (((world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_() - ((double) 0.3), entity.m_20189_()))).m_60734_()
+								if (((world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_() - 0.3, entity.m_20189_()))).m_60734_()
 										.m_49965_().m_61081_("part") instanceof EnumProperty _getip
-												? (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_() - ((double) 0.3), entity.m_20189_())))
+												? (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_() - 0.3, entity.m_20189_())))
 														.m_61143_(_getip).toString()
 												: "")
 										.equals("foot")) {
@@ -100,9 +100,9 @@ public class PlayerSleepProcedure {
 										}
 									}
 								} else {
-									if (((world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - ((double) 0.3), entity.m_20189_() - 1))).m_60734_()
+									if (((world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 0.3, entity.m_20189_() - 1))).m_60734_()
 											.m_49965_().m_61081_("part") instanceof EnumProperty _getip
-													? (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - ((double) 0.3), entity.m_20189_() - 1)))
+													? (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 0.3, entity.m_20189_() - 1)))
 															.m_61143_(_getip).toString()
 													: "")
 											.equals("foot")) {

@@ -7,7 +7,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -444,7 +443,7 @@ public class StructureCreationProcedure {
 									+ " " + store_blockstate + "/");
 						}
 						// Every scanned position gets the debug particle, air included.
-						world.addParticle((SimpleParticleType) (PelvoNorModParticleTypes.DEBUG_PARTICLE.get()), scan_across_x, scan_across_y, scan_across_z, 0, 0, 0);
+						world.addParticle(PelvoNorModParticleTypes.DEBUG_PARTICLE.get(), scan_across_x, scan_across_y, scan_across_z, 0, 0, 0);
 						scan_across_y = scan_across_y + (-1);
 						if ((new Object() {
 							public double getY() {
@@ -602,7 +601,7 @@ public class StructureCreationProcedure {
 				while (!(index3 >= 10)) {
 					if (store_structure.length() > 58000) {
 						// store_blockstate is reused here as the chunk buffer.
-						store_blockstate = store_structure.substring(0, (int) 58000);
+						store_blockstate = store_structure.substring(0, 58000);
 						if (BoolArgumentType.getBool(arguments, "print_info")) {
 							PelvoNorMod.LOGGER.info(store_blockstate);
 						}
@@ -613,7 +612,7 @@ public class StructureCreationProcedure {
 							_vars.imitation_structure_storage = entity.getData(PelvoNorModVariables.PLAYER_VARIABLES).imitation_structure_storage + store_blockstate;
 							_vars.syncPlayerVariables(entity);
 						}
-						store_structure = store_structure.substring((int) 58000, store_structure.length());
+						store_structure = store_structure.substring(58000, store_structure.length());
 					} else {
 						{
 							PelvoNorModVariables.PlayerVariables _vars = entity.getData(PelvoNorModVariables.PLAYER_VARIABLES);
