@@ -14,7 +14,6 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -176,7 +175,6 @@ public class ObsessedDisplayEntity extends Monster implements GeoEntity {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.m_9236_();
 		ObsessedDisplayRightClickedOnEntityProcedure.execute(world, x, y, z, sourceentity);
 		return retval;
@@ -229,9 +227,6 @@ public class ObsessedDisplayEntity extends Monster implements GeoEntity {
 	}
 
 	private PlayState attackingPredicate(AnimationState event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
 		// A swing opens a window of 7 game ticks starting from the tick it was first seen. A new
 		// swing cannot start the window again until the old one closes.
 		if (this.m_21324_(event.getPartialTick()) > 0F && !this.swinging) {

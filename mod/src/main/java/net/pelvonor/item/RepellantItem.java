@@ -51,9 +51,6 @@ public class RepellantItem extends Item {
 		// Super runs first and its stack is returned as produced; the procedure only adds side
 		// effects afterwards.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		RepellantPlayerFinishesUsingItemProcedure.execute(world, entity);
 		return retval;
 	}

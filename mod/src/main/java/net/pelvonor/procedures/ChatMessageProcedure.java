@@ -39,7 +39,6 @@ public class ChatMessageProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, String text) {
 		if (entity == null || text == null)
 			return;
-		String storeslur = "";
 		// All four must hold: no positive map cooldown, the speaker has idktarget set,
 		// obsessed_exists above zero, and the 1..5 roll landing on 5. A missing capability reads
 		// as defaults.

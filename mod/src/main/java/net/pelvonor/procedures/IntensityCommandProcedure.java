@@ -20,7 +20,6 @@ public class IntensityCommandProcedure {
 		if (entity == null)
 			return;
 		boolean success = false;
-		success = false;
 		try {
 			// success becomes true only once a target is actually iterated.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "players")) {

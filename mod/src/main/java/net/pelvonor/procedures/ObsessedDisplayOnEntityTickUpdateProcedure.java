@@ -11,7 +11,6 @@ public class ObsessedDisplayOnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String anim = "";
 		entity.stopRiding();
 		// The cast throws unless the entity is an ObsessedDisplayEntity.
 		ObsessedDisplayEntity display = (ObsessedDisplayEntity) entity;
