@@ -101,7 +101,7 @@ public class ClimbingProcedure {
 				if (entity.getPersistentData().m_128459_("time_off_ground") > 50) {
 					if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
 						entity.getPersistentData().m_128347_("prevent_stuck_climbing", 100);
-					} else if (entity.m_20186_() > (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20186_()) {
+					} else if (entity.m_20186_() > (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) {
 						PelvoNorMod.queueServerWork(20, () -> {
 							entity.getPersistentData().m_128347_("prevent_stuck_climbing", 100);
 						});
@@ -109,7 +109,7 @@ public class ClimbingProcedure {
 				}
 				// Climb toward the first solid neighbouring wall when there is no target or it is higher up
 				if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null
-						|| ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20186_() > entity.m_20186_() + 1.0
+						|| ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() > entity.m_20186_() + 1.0
 								|| !entity.m_20096_() && entity.m_20184_().m_7098_() > 0.1))
 						&& !entity.m_20069_()) {
 					// Reset each tick so that gravity is switched off only on a tick where a wall

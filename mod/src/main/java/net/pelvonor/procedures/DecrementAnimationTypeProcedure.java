@@ -26,12 +26,12 @@ public class DecrementAnimationTypeProcedure {
 		if (entity == null)
 			return;
 		// Holds the nearest display, or null when none is in range.
-		Entity emp = null;
+		Entity clicked = null;
 		// AABB.ofSize takes full edge lengths, so 20 means 10 blocks each way from the point on
 		// every axis. The filter accepts every display in that box. Sorting by distance and taking
 		// the first picks the closest one. If two are equally close, the stream's stable sort
 		// keeps whichever the world listed first.
-		emp = (Entity) world.getEntitiesOfClass(ObsessedDisplayEntity.class, AABB.ofSize(new Vec3(x, y, z), 20, 20, 20), e -> true).stream()
+		clicked = world.getEntitiesOfClass(ObsessedDisplayEntity.class, AABB.ofSize(new Vec3(x, y, z), 20, 20, 20), e -> true).stream()
 				.sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						// Squared distance gives the same order as true distance and skips the
@@ -40,19 +40,19 @@ public class DecrementAnimationTypeProcedure {
 					}
 				}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		// With no display in range nothing changes and no message is sent.
-		if (emp != null) {
+		if (clicked != null) {
 			// The counter is only decremented while it is above 0, so it bottoms out at 0. For
 			// example, 1 becomes 0, and 0 stays 0 on every further call. The pattern matches
 			// always hold because the list only contains ObsessedDisplayEntity.
-			if (((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-					? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
-					: 0) > 0) && emp instanceof ObsessedDisplayEntity displayEntity) {
+			if (((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+					? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+					: 0) > 0) && clicked instanceof ObsessedDisplayEntity displayEntity) {
 				// The new value is read back before being written, so it is exactly one less than
 				// the value just tested. This write is not limited to the server, so it runs on
 				// whichever side calls this. Only the renaming below is server-only.
 				displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_cycle_anim,
-						(emp instanceof ObsessedDisplayEntity obsessedDisplayEntity1
-								? (int) obsessedDisplayEntity1.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+						(clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+								? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 								: 0) - 1);
 			}
 			// Only the server picks the new animation name and sends the chat message. A
@@ -62,10 +62,10 @@ public class DecrementAnimationTypeProcedure {
 				// new value. For example, a counter of 5 becomes 4 and then maps to ritual. Each
 				// branch re-reads the synced value rather than caching it, so nothing between the
 				// decrement and this point may change it.
-				if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-						? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+				if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+						? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 						: 0) == 1) {
-					if (emp instanceof ObsessedDisplayEntity displayEntity) {
+					if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 						// Counter values 1 to 41 each select one fixed animation name in the
 						// branches that follow. The number and the name are tied only by this
 						// chain, so inserting an entry means renumbering every later branch. Any
@@ -73,369 +73,369 @@ public class DecrementAnimationTypeProcedure {
 						displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.idle_action");
 					}
 				} else {
-					if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-							? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+					if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+							? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 							: 0) == 2) {
-						if (emp instanceof ObsessedDisplayEntity displayEntity) {
+						if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 							displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.spidle");
 						}
 					} else {
-						if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-								? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+						if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+								? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 								: 0) == 3) {
-							if (emp instanceof ObsessedDisplayEntity displayEntity) {
+							if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 								displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.taunt");
 							}
 						} else {
-							if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-									? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+							if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+									? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 									: 0) == 4) {
-								if (emp instanceof ObsessedDisplayEntity displayEntity) {
+								if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 									displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.ritual");
 								}
 							} else {
-								if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-										? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+								if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+										? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 										: 0) == 5) {
-									if (emp instanceof ObsessedDisplayEntity displayEntity) {
+									if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 										displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.observing");
 									}
 								} else {
-									if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-											? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+									if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+											? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 											: 0) == 6) {
-										if (emp instanceof ObsessedDisplayEntity displayEntity) {
+										if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 											displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.spawn");
 										}
 									} else {
-										if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-												? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+										if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+												? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 												: 0) == 7) {
-											if (emp instanceof ObsessedDisplayEntity displayEntity) {
+											if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 												displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.climbing");
 											}
 										} else {
-											if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-													? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+											if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+													? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 													: 0) == 8) {
-												if (emp instanceof ObsessedDisplayEntity displayEntity) {
+												if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 													displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.possessive");
 												}
 											} else {
-												if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-														? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+												if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+														? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 														: 0) == 9) {
-													if (emp instanceof ObsessedDisplayEntity displayEntity) {
+													if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 														displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name, "animation.idk_stalker.sneak");
 													}
 												} else {
-													if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-															? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+													if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+															? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 															: 0) == 10) {
-														if (emp instanceof ObsessedDisplayEntity displayEntity) {
+														if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 															displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																	"animation.idk_stalker.opportunisticsneak");
 														}
 													} else {
-														if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+														if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 																: 0) == 11) {
-															if (emp instanceof ObsessedDisplayEntity displayEntity) {
+															if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																		"animation.idk_stalker.possessive2");
 															}
 														} else {
-															if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																	? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+															if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																	? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 																	: 0) == 12) {
-																if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																	displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																			"animation.idk_stalker.approaching");
 																}
 															} else {
-																if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																		? (int) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
+																if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																		? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 																		: 0) == 13) {
-																	if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																	if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																		displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																				"animation.idk_stalker.slowcrawl");
 																	}
 																} else {
-																	if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																			? (int) obsessedDisplayEntity.getEntityData()
+																	if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																			? obsessedDisplayEntity.getEntityData()
 																					.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																			: 0) == 14) {
-																		if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																		if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																			displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																					"animation.idk_stalker.slowcrawl");
 																		}
 																	} else {
-																		if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																				? (int) obsessedDisplayEntity.getEntityData()
+																		if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																				? obsessedDisplayEntity.getEntityData()
 																						.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																				: 0) == 15) {
-																			if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																			if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																				displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																						"animation.idk_stalker.aggressiverun");
 																			}
 																		} else {
-																			if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																					? (int) obsessedDisplayEntity.getEntityData()
+																			if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																					? obsessedDisplayEntity.getEntityData()
 																							.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																					: 0) == 16) {
-																				if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																				if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																					displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																							"animation.idk_stalker.aggressivestalk");
 																				}
 																			} else {
-																				if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																						? (int) obsessedDisplayEntity.getEntityData()
+																				if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																						? obsessedDisplayEntity.getEntityData()
 																								.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																						: 0) == 17) {
-																					if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																					if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																						displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																								"animation.idk_stalker.scare_hallucination");
 																					}
 																				} else {
-																					if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																							? (int) obsessedDisplayEntity.getEntityData()
+																					if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																							? obsessedDisplayEntity.getEntityData()
 																									.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																							: 0) == 18) {
-																						if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																						if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																							displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																									"animation.idk_stalker.scare_grab");
 																						}
 																					} else {
-																						if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																								? (int) obsessedDisplayEntity.getEntityData()
+																						if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																								? obsessedDisplayEntity.getEntityData()
 																										.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																								: 0) == 19) {
-																							if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																							if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																								displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																										"animation.idk_stalker.running");
 																							}
 																						} else {
-																							if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																									? (int) obsessedDisplayEntity.getEntityData()
+																							if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																									? obsessedDisplayEntity.getEntityData()
 																											.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																									: 0) == 20) {
-																								if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																								if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																									displayEntity.getEntityData().set(ObsessedDisplayEntity.DATA_anim_name,
 																											"animation.idk_stalker.grab");
 																								}
 																							} else {
-																								if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																										? (int) obsessedDisplayEntity.getEntityData()
+																								if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																										? obsessedDisplayEntity.getEntityData()
 																												.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																										: 0) == 21) {
-																									if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																									if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																										displayEntity.getEntityData().set(
 																												ObsessedDisplayEntity.DATA_anim_name,
 																												"animation.idk_stalker.leanforward");
 																									}
 																								} else {
-																									if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																											? (int) obsessedDisplayEntity.getEntityData()
+																									if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																											? obsessedDisplayEntity.getEntityData()
 																													.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																											: 0) == 22) {
-																										if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																										if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																											displayEntity.getEntityData().set(
 																													ObsessedDisplayEntity.DATA_anim_name,
 																													"animation.idk_stalker.leanr");
 																										}
 																									} else {
-																										if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																												? (int) obsessedDisplayEntity.getEntityData()
+																										if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																												? obsessedDisplayEntity.getEntityData()
 																														.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																												: 0) == 23) {
-																											if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																											if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																												displayEntity.getEntityData().set(
 																														ObsessedDisplayEntity.DATA_anim_name,
 																														"animation.idk_stalker.leanl");
 																											}
 																										} else {
-																											if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																													? (int) obsessedDisplayEntity.getEntityData()
+																											if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																													? obsessedDisplayEntity.getEntityData()
 																															.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																													: 0) == 24) {
-																												if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																												if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																													displayEntity.getEntityData().set(
 																															ObsessedDisplayEntity.DATA_anim_name,
 																															"animation.idk_stalker.attack");
 																												}
 																											} else {
-																												if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																														? (int) obsessedDisplayEntity.getEntityData()
+																												if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																														? obsessedDisplayEntity.getEntityData()
 																																.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																														: 0) == 25) {
-																													if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																													if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																														displayEntity.getEntityData().set(
 																																ObsessedDisplayEntity.DATA_anim_name,
 																																"animation.idk_stalker.web_shoot");
 																													}
 																												} else {
-																													if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																															? (int) obsessedDisplayEntity.getEntityData()
+																													if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																															? obsessedDisplayEntity.getEntityData()
 																																	.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																															: 0) == 26) {
-																														if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																														if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																															displayEntity.getEntityData().set(
 																																	ObsessedDisplayEntity.DATA_anim_name,
 																																	"animation.idk_stalker.crawling");
 																														}
 																													} else {
-																														if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																? (int) obsessedDisplayEntity.getEntityData().get(
+																														if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																? obsessedDisplayEntity.getEntityData().get(
 																																		ObsessedDisplayEntity.DATA_cycle_anim)
 																																: 0) == 27) {
-																															if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																															if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																displayEntity.getEntityData().set(
 																																		ObsessedDisplayEntity.DATA_anim_name,
 																																		"animation.idk_stalker.scuttling");
 																															}
 																														} else {
-																															if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																	? (int) obsessedDisplayEntity
+																															if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																	? obsessedDisplayEntity
 																																			.getEntityData()
 																																			.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																	: 0) == 28) {
-																																if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																	displayEntity.getEntityData().set(
 																																			ObsessedDisplayEntity.DATA_anim_name,
 																																			"animation.idk_stalker.waterstalk");
 																																}
 																															} else {
-																																if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																		? (int) obsessedDisplayEntity.getEntityData()
+																																if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																		? obsessedDisplayEntity.getEntityData()
 																																				.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																		: 0) == 29) {
-																																	if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																	if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																		displayEntity.getEntityData().set(
 																																				ObsessedDisplayEntity.DATA_anim_name,
 																																				"animation.idk_stalker.runningtograb");
 																																	}
 																																} else {
-																																	if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																			? (int) obsessedDisplayEntity.getEntityData()
+																																	if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																			? obsessedDisplayEntity.getEntityData()
 																																					.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																			: 0) == 30) {
-																																		if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																		if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																			displayEntity.getEntityData().set(
 																																					ObsessedDisplayEntity.DATA_anim_name,
 																																					"animation.idk_stalker.runningtograbwater");
 																																		}
 																																	} else {
-																																		if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																				? (int) obsessedDisplayEntity.getEntityData()
+																																		if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																				? obsessedDisplayEntity.getEntityData()
 																																						.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																				: 0) == 31) {
-																																			if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																			if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																				displayEntity.getEntityData().set(
 																																						ObsessedDisplayEntity.DATA_anim_name,
 																																						"animation.idk_stalker.full_spidle");
 																																			}
 																																		} else {
-																																			if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																					? (int) obsessedDisplayEntity.getEntityData()
+																																			if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																					? obsessedDisplayEntity.getEntityData()
 																																							.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																					: 0) == 32) {
-																																				if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																				if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																					displayEntity.getEntityData().set(
 																																							ObsessedDisplayEntity.DATA_anim_name,
 																																							"animation.idk_stalker.spider_crawl");
 																																				}
 																																			} else {
-																																				if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																						? (int) obsessedDisplayEntity.getEntityData()
+																																				if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																						? obsessedDisplayEntity.getEntityData()
 																																								.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																						: 0) == 33) {
-																																					if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																					if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																						displayEntity.getEntityData().set(
 																																								ObsessedDisplayEntity.DATA_anim_name,
 																																								"animation.idk_stalker.spider_still");
 																																					}
 																																				} else {
-																																					if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																							? (int) obsessedDisplayEntity.getEntityData()
+																																					if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																							? obsessedDisplayEntity.getEntityData()
 																																									.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																							: 0) == 34) {
-																																						if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																						if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																							displayEntity.getEntityData().set(
 																																									ObsessedDisplayEntity.DATA_anim_name,
 																																									"animation.idk_stalker.spider_ceiling");
 																																						}
 																																					} else {
-																																						if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																								? (int) obsessedDisplayEntity.getEntityData()
+																																						if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																								? obsessedDisplayEntity.getEntityData()
 																																										.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																								: 0) == 35) {
-																																							if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																							if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																								displayEntity.getEntityData().set(
 																																										ObsessedDisplayEntity.DATA_anim_name,
 																																										"animation.idk_stalker.spider_ceiling_sprint");
 																																							}
 																																						} else {
-																																							if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																									? (int) obsessedDisplayEntity
+																																							if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																									? obsessedDisplayEntity
 																																											.getEntityData()
 																																											.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																									: 0) == 36) {
-																																								if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																								if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																									displayEntity.getEntityData().set(
 																																											ObsessedDisplayEntity.DATA_anim_name,
 																																											"animation.idk_stalker.spider_rush");
 																																								}
 																																							} else {
-																																								if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																										? (int) obsessedDisplayEntity
+																																								if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																										? obsessedDisplayEntity
 																																												.getEntityData()
 																																												.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																										: 0) == 37) {
-																																									if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																									if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																										displayEntity.getEntityData().set(
 																																												ObsessedDisplayEntity.DATA_anim_name,
 																																												"animation.idk_stalker.spider_sprint");
 																																									}
 																																								} else {
-																																									if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																											? (int) obsessedDisplayEntity
+																																									if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																											? obsessedDisplayEntity
 																																													.getEntityData()
 																																													.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																											: 0) == 38) {
-																																										if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																										if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																											displayEntity.getEntityData().set(
 																																													ObsessedDisplayEntity.DATA_anim_name,
 																																													"animation.idk_stalker.spider_sprint");
 																																										}
 																																									} else {
-																																										if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																												? (int) obsessedDisplayEntity
+																																										if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																												? obsessedDisplayEntity
 																																														.getEntityData()
 																																														.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																												: 0) == 39) {
-																																											if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																											if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																												displayEntity.getEntityData().set(
 																																														ObsessedDisplayEntity.DATA_anim_name,
 																																														"animation.idk_stalker.spider_climb");
 																																											}
 																																										} else {
-																																											if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																													? (int) obsessedDisplayEntity
+																																											if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																													? obsessedDisplayEntity
 																																															.getEntityData()
 																																															.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																													: 0) == 40) {
-																																												if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																												if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																													displayEntity.getEntityData().set(
 																																															ObsessedDisplayEntity.DATA_anim_name,
 																																															"animation.idk_stalker.spider_attack");
 																																												}
 																																											} else {
-																																												if ((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
-																																														? (int) obsessedDisplayEntity
+																																												if ((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+																																														? obsessedDisplayEntity
 																																																.getEntityData()
 																																																.get(ObsessedDisplayEntity.DATA_cycle_anim)
 																																														: 0) == 41) {
-																																													if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																													if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																														displayEntity.getEntityData().set(
 																																																ObsessedDisplayEntity.DATA_anim_name,
 																																																"animation.idk_stalker.riding");
@@ -445,7 +445,7 @@ public class DecrementAnimationTypeProcedure {
 																																													// includes the floor of 0 and anything above 41, so
 																																													// stepping down to 0 always shows the plain idle
 																																													// animation.
-																																													if (emp instanceof ObsessedDisplayEntity displayEntity) {
+																																													if (clicked instanceof ObsessedDisplayEntity displayEntity) {
 																																														displayEntity.getEntityData().set(
 																																																ObsessedDisplayEntity.DATA_anim_name,
 																																																"animation.idk_stalker.idle");
@@ -495,7 +495,7 @@ public class DecrementAnimationTypeProcedure {
 				// characters. So this test passes whenever the display really is an
 				// ObsessedDisplayEntity, which the search guarantees. The empty-string fallback
 				// only exists to satisfy the pattern match.
-				if (((emp instanceof ObsessedDisplayEntity obsessedDisplayEntity ? (String) obsessedDisplayEntity.getEntityData()
+				if (((clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity ? obsessedDisplayEntity.getEntityData()
 						.get(ObsessedDisplayEntity.DATA_anim_name) : "")).length() > 2) {
 					// The message goes only to a player caller, and only on the server side. The
 					// false flag sends it to chat rather than the action bar. The leading section
@@ -505,11 +505,11 @@ public class DecrementAnimationTypeProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(
 								(Component.literal("§aSetting to repeat animation "
-										+ Math.round(emp instanceof ObsessedDisplayEntity obsessedDisplayEntity
+										+ Math.round(clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
 												? (float) obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_cycle_anim)
 												: 0) + ": "
-										+ (emp instanceof ObsessedDisplayEntity obsessedDisplayEntity1
-												? (String) obsessedDisplayEntity1.getEntityData().get(ObsessedDisplayEntity.DATA_anim_name) : "")
+										+ (clicked instanceof ObsessedDisplayEntity obsessedDisplayEntity
+												? obsessedDisplayEntity.getEntityData().get(ObsessedDisplayEntity.DATA_anim_name) : "")
 										+ " (note that not all texture/animation combinations are designed to work well together)")),
 								false);
 				}

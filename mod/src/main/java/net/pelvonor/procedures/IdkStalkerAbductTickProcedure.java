@@ -398,17 +398,17 @@ public class IdkStalkerAbductTickProcedure {
 			for (Entity entityiterator : entity.m_146897_()) {
 				// The 10-tick duration is renewed on every call, so the effect lasts only while
 				// calls keep coming.
-				if (entityiterator instanceof LivingEntity _livEnt49 && !_livEnt49.m_9236_().m_5776_())
-					_livEnt49.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) 10, (int) 0, (false), (false)));
+				if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 10, 0, (false), (false)));
 			}
 			// Passengers are read when the task runs, not when it is queued. If entity carries
 			// nobody by then, no effect is given.
 			PelvoNorMod.queueServerWork(200, () -> {
 				for (Entity entityiterator : entity.m_146897_()) {
-					if (entityiterator instanceof LivingEntity _livEnt59 && !_livEnt59.m_9236_().m_5776_())
-						_livEnt59.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 10, (int) 0, (false), (false)));
-					if (entityiterator instanceof LivingEntity _livEnt62 && !_livEnt62.m_9236_().m_5776_())
-						_livEnt62.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 10, (int) 3, (false), (false)));
+					if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 10, 0, (false), (false)));
+					if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 3, (false), (false)));
 				}
 			});
 		}

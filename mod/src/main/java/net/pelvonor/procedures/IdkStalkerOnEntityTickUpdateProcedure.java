@@ -349,7 +349,7 @@ public class IdkStalkerOnEntityTickUpdateProcedure {
 				// ticks at amplifier 30, with both flags false. Each qualifying call queues a new
 				// task, so these pile up while the condition lasts.
 				if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 30, 30, 30), e -> true).isEmpty()
-						&& (!(entity instanceof LivingEntity _livingEntity21) || !_livingEntity21.m_142582_(nearest_player))) {
+						&& (!(entity instanceof LivingEntity _livingEntity) || !_livingEntity.m_142582_(nearest_player))) {
 					PelvoNorMod.queueServerWork(15, () -> {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(MobEffects.f_19597_);

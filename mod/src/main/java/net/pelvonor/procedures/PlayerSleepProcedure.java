@@ -48,7 +48,7 @@ public class PlayerSleepProcedure {
 					// The state is re-checked with m_5803_() after the 5 delay. If that now fails,
 					// nothing spawns and nothing is logged.
 					PelvoNorMod.queueServerWork(5, () -> {
-						if (entity instanceof LivingEntity _livEnt25 && _livEnt25.m_5803_()) {
+						if (entity instanceof LivingEntity _livEnt && _livEnt.m_5803_()) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 5, false, false));
 							{
@@ -139,7 +139,7 @@ public class PlayerSleepProcedure {
 			// entry therefore re-rolls "sleepcooldown" to between 10000 and 20000, provided
 			// m_5803_() still holds after the delay.
 			PelvoNorMod.queueServerWork(5, () -> {
-				if (entity instanceof LivingEntity _livEnt42 && _livEnt42.m_5803_()) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_5803_()) {
 					entity.getPersistentData().m_128347_("sleepcooldown", Mth.m_216271_(RandomSource.m_216327_(), 10000, 20000));
 				}
 			});

@@ -13,6 +13,6 @@ public class RedstonePointerPropertyValueProviderProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		return (entity instanceof LivingEntity _ent2 ? _ent2.getUseItem() : ItemStack.EMPTY).getItem() == PelvoNorModItems.REDSTONE_POINTER.get() ? 1 : 0;
+		return (entity instanceof LivingEntity _ent ? _ent.getUseItem() : ItemStack.EMPTY).getItem() == PelvoNorModItems.REDSTONE_POINTER.get() ? 1 : 0;
 	}
 }
